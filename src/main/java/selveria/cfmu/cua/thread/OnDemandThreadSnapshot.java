@@ -1,5 +1,7 @@
 package selveria.cfmu.cua.thread;
 
+import selveria.cfmu.cua.time.TimeUtils;
+
 import java.io.Serializable;
 
 @SuppressWarnings("unused")
@@ -54,7 +56,7 @@ public final class OnDemandThreadSnapshot extends ThreadSnapshot implements Seri
     buf.append(IDLE).append(idle);
     // The idle time is printed only while idle, so lastIdleTime is omitted for a busy thread.
     if(idle) {
-      buf.append(IDLE_TIME).append(lastIdleTime);
+      buf.append(' ').append(IDLE_TIME).append(TimeUtils.getFormattedDateWithMillis(lastIdleTime));
     }
 
     buf.append(" TID=" + tid);
