@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem;
+
+/**
+ * An event of the NOP log.
+ */
+public class NOPLogEvent {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem;
+
+/**
+ * Topic of a NOP log event.
+ */
+public enum NOPLogEventTopic {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem.event;
+
+/**
+ * Metadata of an event data source.
+ */
+public class DataSourceMetaData {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem.event;
+
+/**
+ * Publication status of an event version.
+ */
+public enum EventPublicationStatus {
+}

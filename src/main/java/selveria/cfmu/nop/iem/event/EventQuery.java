@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem.event;
+
+/**
+ * Criteria of an event query.
+ */
+public class EventQuery {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem.event;
+
+/**
+ * Configuration of an external user.
+ */
+public class ExternalUserConfig {
+}

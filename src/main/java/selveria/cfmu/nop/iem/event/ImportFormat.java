@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem.event;
+
+/**
+ * File format of imported or exported data.
+ */
+public enum ImportFormat {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.nop.iem.event;
+
+/**
+ * Kind of location, used as a tag.
+ */
+public enum LocationType {
+}
