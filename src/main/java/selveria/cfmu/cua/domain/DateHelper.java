@@ -145,7 +145,7 @@ public class DateHelper {
 	 */
 	public static DateTime createDateTime(long time) {
 		DateTime d = new DateTime();
-		d.setTime(DATE_AND_HMS_FORMAT.adjust(time));
+		d.setTime(DATE_TIME_FORMAT.adjust(time));
 		return d;
 	}
 	

@@ -180,10 +180,11 @@ public final class PeriodHelper {
             while (otherIndex < periods.size()) {
                 final Period other = periods.get(otherIndex);
                 if (PeriodHelper.periodsTouch(current, other)) {
-                    // The next element shifts into otherIndex, so it is not advanced.
+                    // current has grown, so the scan restarts after it to recheck skipped periods.
                     periods.remove(otherIndex);
                     current = PeriodHelper.mergeTouchingPeriods(current, other);
                     periods.set(currentIndex, current);
+                    otherIndex = currentIndex + 1;
                     continue;
                 }
                 otherIndex++;

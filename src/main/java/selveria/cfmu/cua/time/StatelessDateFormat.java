@@ -124,7 +124,8 @@ public class StatelessDateFormat extends Format {
           }
           break;
         default:
-          value = Integer.parseInt(s);
+          // A two-letter year is read as 2000-2099, so "24" is 2024.
+          value = Integer.parseInt(s) + ((calendarField == Calendar.YEAR && length == 2) ? 2000 : 0);
           break;
       }
       // -1 survives only when no name matched, so an unknown name is rejected here.

@@ -20,9 +20,9 @@ public final class TimeInDay implements Serializable {
     public static TimeInDay parse(String str)
             throws java.text.ParseException {
 
-        // The calendar uses the default time zone and locale, and reads back the instant that the
-        // time-in-day format parsed.
-        GregorianCalendar calendar = new GregorianCalendar();
+        // The calendar uses the format's UTC zone and the default locale, and reads back the
+        // instant that the time-in-day format parsed.
+        GregorianCalendar calendar = new GregorianCalendar(TimeUtils.getUTCTimeZone());
         calendar.setTime(TimeUtils.getTimeInDayFormat().parse(str));
 
         TimeInDay result = new TimeInDay();
@@ -47,7 +47,7 @@ public final class TimeInDay implements Serializable {
 
         // A new calendar holds the current instant, so the date part is today's date. Only the
         // time fields below replace it.
-        GregorianCalendar calendar = new GregorianCalendar();
+        GregorianCalendar calendar = new GregorianCalendar(TimeUtils.getUTCTimeZone());
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, second);
