@@ -103,7 +103,8 @@ public final class TimeUtils {
 
     /**
      * AIRACs are numbered YYNN: the UTC year (minus 2000) in which the AIRAC starts, and its index
-     * in that year from 01, e.g. 2401 starts 2024-01-25T00:00Z.
+     * in that year from 01, e.g. 2401 starts 2024-01-25T00:00Z; for the years 2000-2099, as in
+     * the nop AlignablePeriodHelperBase ids.
      *
      * @return the start of the AIRAC with that number; the inverse of {@link #getAiracNumber(long)}
      */
