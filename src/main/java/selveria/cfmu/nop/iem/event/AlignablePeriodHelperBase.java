@@ -188,7 +188,7 @@ public abstract class AlignablePeriodHelperBase implements AlignablePeriod.Helpe
         long deltaFromReferenceAiracMillis = yearStartTimeMillis - referenceAiracStartTimeMillis;
         
         /* where are we in the airac cycle ? */
-        long restOfDeltaFromReferenceAiracMillis = deltaFromReferenceAiracMillis % AIRAC_MILLIS;
+        long restOfDeltaFromReferenceAiracMillis = Math.floorMod(deltaFromReferenceAiracMillis, AIRAC_MILLIS);
         
         /* we may have to add one airac cycle to get the first one in the target year */
         long firstAiracOfYearStartTimeMillis = (restOfDeltaFromReferenceAiracMillis == 0l ?

@@ -1,0 +1,14 @@
+package selveria.cfmu.nop.iem.event;
+
+public class AUA extends Airspace {
+
+    private String icaoId;
+
+    public String getIcaoId() {
+        return icaoId;
+    }
+
+    public void setIcaoId(String icaoId) {
+        this.icaoId = icaoId;
+    }
+}

@@ -1,0 +1,5 @@
+package selveria.cfmu.nop.iem.event;
+
+public enum AlignablePeriodValidationError {
+    ALIGNMENT_VIOLATION
+}

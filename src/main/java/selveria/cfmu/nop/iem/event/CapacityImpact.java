@@ -1,0 +1,4 @@
+package selveria.cfmu.nop.iem.event;
+
+public class CapacityImpact extends Impact {
+}

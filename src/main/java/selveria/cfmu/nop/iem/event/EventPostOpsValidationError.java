@@ -1,0 +1,5 @@
+package selveria.cfmu.nop.iem.event;
+
+public enum EventPostOpsValidationError {
+    DUPLICATE_REGULATION_CAPACITY_ITEM
+}
