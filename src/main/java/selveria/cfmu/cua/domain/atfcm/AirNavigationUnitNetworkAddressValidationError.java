@@ -1,0 +1,5 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+public enum AirNavigationUnitNetworkAddressValidationError {
+    INCORRECT_AFTN, INCORRECT_SITA
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * AO count selection.
+ */
+public class AoCountQuery extends CountQuery {
+}

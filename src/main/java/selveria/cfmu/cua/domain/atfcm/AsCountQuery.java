@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * AS count selection.
+ */
+public class AsCountQuery extends CountQuery {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * AZ count selection.
+ */
+public class AzCountQuery extends CountQuery {
+}

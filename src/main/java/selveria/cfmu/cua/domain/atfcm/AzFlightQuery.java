@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * AZ flight selection.
+ */
+public class AzFlightQuery extends FlightQuery {
+}

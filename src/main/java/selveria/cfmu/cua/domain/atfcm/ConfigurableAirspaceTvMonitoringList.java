@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Traffic volumes monitored through configurable airspaces.
+ */
+public class ConfigurableAirspaceTvMonitoringList extends TvMonitoringList {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * DB flight selection.
+ */
+public class DbFlightQuery extends FlightQuery {
+}

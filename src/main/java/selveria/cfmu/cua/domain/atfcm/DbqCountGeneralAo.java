@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised DbqCountGeneral request "Ao".
+ */
+public class DbqCountGeneralAo extends AbstractDbqCountGeneral {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised DbqFlightGeneral request "LstAd".
+ */
+public class DbqFlightGeneralLstAd extends AbstractDbqFlightGeneral {
+}

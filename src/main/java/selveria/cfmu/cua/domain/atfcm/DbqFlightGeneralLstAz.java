@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised DbqFlightGeneral request "LstAz".
+ */
+public class DbqFlightGeneralLstAz extends AbstractDbqFlightGeneral {
+}

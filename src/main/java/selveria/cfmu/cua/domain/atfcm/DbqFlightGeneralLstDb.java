@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised DbqFlightGeneral request "LstDb".
+ */
+public class DbqFlightGeneralLstDb extends AbstractDbqFlightGeneral {
+}

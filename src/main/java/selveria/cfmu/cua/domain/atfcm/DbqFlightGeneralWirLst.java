@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised DbqFlightGeneral request "WirLst".
+ */
+public class DbqFlightGeneralWirLst extends AbstractDbqFlightGeneral {
+}

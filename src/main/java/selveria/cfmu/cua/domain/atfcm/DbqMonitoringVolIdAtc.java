@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised DbqMonitoringVolId request "Atc".
+ */
+public class DbqMonitoringVolIdAtc extends AbstractDbqMonitoringVolId {
+}

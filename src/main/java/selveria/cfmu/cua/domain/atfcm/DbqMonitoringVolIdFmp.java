@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised DbqMonitoringVolId request "Fmp".
+ */
+public class DbqMonitoringVolIdFmp extends AbstractDbqMonitoringVolId {
+}

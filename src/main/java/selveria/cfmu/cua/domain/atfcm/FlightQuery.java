@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Selection of a DBQ flight query.
+ */
+public abstract class FlightQuery {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised NdqAdpDisp request "FmpTxt".
+ */
+public class NdqAdpDispFmpTxt extends AbstractNdqAdpDisp {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised NdqAdpDisp request "Hist".
+ */
+public class NdqAdpDispHist extends AbstractNdqAdpDisp {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Specialised NdqAim request "Aim".
+ */
+public class NdqAimAim extends AbstractNdqAim {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * AS reference location id.
+ */
+public class ReferenceLocationIdAs extends ReferenceLocationId {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * SP reference location id.
+ */
+public class ReferenceLocationIdSp extends ReferenceLocationId {
+}

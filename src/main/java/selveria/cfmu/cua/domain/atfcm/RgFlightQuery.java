@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * RG flight selection.
+ */
+public class RgFlightQuery extends FlightQuery {
+}

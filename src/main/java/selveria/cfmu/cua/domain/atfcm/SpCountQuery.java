@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * SP count selection.
+ */
+public class SpCountQuery extends CountQuery {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * SP flight selection.
+ */
+public class SpFlightQuery extends FlightQuery {
+}

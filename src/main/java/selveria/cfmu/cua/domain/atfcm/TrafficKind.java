@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * Kind of traffic a flight query is about.
+ */
+public enum TrafficKind {
+}

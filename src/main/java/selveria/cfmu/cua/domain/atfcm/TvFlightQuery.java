@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * TV flight selection.
+ */
+public class TvFlightQuery extends FlightQuery {
+}

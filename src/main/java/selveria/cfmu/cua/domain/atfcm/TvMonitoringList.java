@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+/**
+ * List of monitored traffic volumes.
+ */
+public abstract class TvMonitoringList {
+}

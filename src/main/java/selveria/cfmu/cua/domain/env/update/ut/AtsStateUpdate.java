@@ -1,0 +1,8 @@
+package selveria.cfmu.cua.domain.env.update.ut;
+
+/**
+ * State update of a non-CO unit of kind Ats.
+ */
+public class AtsStateUpdate extends NonCoUnitStateUpdate
+{
+}

@@ -1,0 +1,26 @@
+package selveria.cfmu.cua.domain.file;
+
+/**
+ * A file known to the store, identified by a "/"-separated id and typed by name.
+ */
+public class File {
+
+    private String id;
+    private String type;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.map;
+
+/**
+ * Map sub-query of the daily plan layers.
+ */
+public class DailyPlanQuery extends Query {
+}
