@@ -1,0 +1,110 @@
+package selveria.cfmu.cua.domain.atfcm;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static selveria.cfmu.cua.domain.atfcm.AirNavigationUnitNetworkAddressType.AFTN;
+import static selveria.cfmu.cua.domain.atfcm.AirNavigationUnitNetworkAddressType.SITA;
+import static selveria.cfmu.cua.domain.atfcm.StatusYesNo.N;
+import static selveria.cfmu.cua.domain.atfcm.StatusYesNo.Y;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+import selveria.cfmu.cua.domain.DateHelper;
+
+/** The validators' results as text: "null" for none, else the errors between brackets. */
+class AtfcmValidationTest {
+
+    private static String ac(String arcid, String adep, String ades) {
+        AcFlightQuery q = new AcFlightQuery();
+        q.setAircraftId(arcid);
+        q.setAdepId(adep);
+        q.setAdesId(ades);
+        return Arrays.toString(new AcFlightQueryHelper().validate(q, null));
+    }
+
+    private static AirNavigationUnitNetworkAddress address(AirNavigationUnitNetworkAddressType type, String info) {
+        AirNavigationUnitNetworkAddress a = new AirNavigationUnitNetworkAddress();
+        a.setType(type);
+        a.setInfo(info);
+        return a;
+    }
+
+    private static String anu(AirNavigationUnitNetworkAddressType type, String info) {
+        return Arrays.toString(new AirNavigationUnitNetworkAddressHelper().validate(address(type, info), null));
+    }
+
+    private static String reroute(WirOperation operation, WirFilingRule rule, AirNavigationUnitNetworkAddress anu) {
+        DbqAoReroute r = new DbqAoReroute();
+        r.setWirOperation(operation);
+        r.setFilingRule(rule);
+        r.setAnuAddress(anu);
+        return Arrays.toString(new DbqAoRerouteHelper().validate(r, null));
+    }
+
+    @Test
+    void flightQueryAnuAddressAndAoReroute() {
+        assertEquals("null null [UNSPECIFIED] [UNSPECIFIED]", ac("ABC123", null, null) + " "
+            + ac("AB*", "EGLL", null) + " " + ac("AB*", null, "EG?") + " " + ac(null, "EG\\L", null));
+        assertNull(new AcFlightQueryHelper().validate(null, null));
+
+        assertEquals("null null [INCORRECT_AFTN] [INCORRECT_SITA]", anu(AFTN, "EGLLZPZX") + " "
+            + anu(SITA, "LONKLBA") + " " + anu(AFTN, "EGLLZPZ") + " " + anu(SITA, "EGLLZPZX"));
+
+        AirNavigationUnitNetworkAddress address = address(AFTN, "EGLLZPZX");
+        String error = "[INCONSISTENCY_BETWEEN_WIR_OPERATION_AND_ANU_ADDRESS_AND_FILLING_RULE]";
+        assertEquals("null null " + error + " " + error, reroute(WirOperation.C, null, null) + " "
+            + reroute(WirOperation.A, WirFilingRule.O, address) + " " + reroute(WirOperation.A, WirFilingRule.O, null)
+            + " " + reroute(WirOperation.A, null, address));
+    }
+
+    private static HorizontalReroutingSource source(StatusYesNo pathFinder, StatusYesNo others, StatusYesNo dct) {
+        HorizontalReroutingSource s = new HorizontalReroutingSource();
+        s.setUsePathFinderSource(pathFinder);
+        s.setUseCurrentFlightsInSystemSource(N);
+        s.setUseRouteCatalogueSource(others);
+        s.setForPathfinderUseDctForReferenceFlight(dct);
+        return s;
+    }
+
+    private static String horizontal(StatusYesNo pathFinder, StatusYesNo others, StatusYesNo dct) {
+        return Arrays.toString(new HorizontalReroutingSourceHelper().validate(source(pathFinder, others, dct), null));
+    }
+
+    private static String rerouting(StatusYesNo flag, HorizontalReroutingSource source) {
+        ReroutingSource s = new ReroutingSource();
+        s.setHorizontalRerouting(flag);
+        s.setHorizontalReroutingSource(source);
+        return Arrays.toString(new ReroutingSourceHelper().validate(s, null));
+    }
+
+    @Test
+    void reroutingSourceFlagsMustBeConsistent() {
+        String pair = "[USE_PATH_FINDER_INCONSISTENCY_PAIR]";
+        assertEquals("null null " + pair, horizontal(Y, N, N) + " " + horizontal(N, Y, null) + " "
+            + horizontal(Y, N, null));
+        assertEquals("[ONE_OF_THE_THREE_USE_KIND_OF_SOURCE_ATTRIBUTE_NEEDS_TO_BE_SET_TO_YES]", horizontal(N, N, null));
+        assertEquals(pair, horizontal(N, N, Y)); // replaces the first error
+        assertThrows(NullPointerException.class, () -> horizontal(null, N, null));
+
+        String inconsistent = "[HORIZONTAL_REROUTING_SOURCE_INCONSISTENCY_PAIR]";
+        HorizontalReroutingSource source = source(Y, N, Y);
+        assertEquals(inconsistent + " " + inconsistent + " null null null", rerouting(Y, null) + " "
+            + rerouting(N, source) + " " + rerouting(Y, source) + " " + rerouting(N, null) + " "
+            + rerouting(null, source));
+    }
+
+    /** Start and end in minutes; a negative end means none. */
+    private static String measure(long start, long end) {
+        Measure m = new Measure();
+        m.setStartDate(DateHelper.createDateTime(start * 60000L));
+        m.setEndDate(end < 0 ? null : DateHelper.createDateTime(end * 60000L));
+        return Arrays.toString(new MeasureHelper().validate(m, null));
+    }
+
+    @Test
+    void measureStartMustBeBeforeEnd() {
+        String error = "[START_DATE_GREATER_OR_EQUAL_THAN_END_DATE]";
+        assertEquals("null null " + error + " " + error, measure(1, 2) + " " + measure(1, -1) + " " + measure(1, 1) + " "
+            + measure(2, 1));
+    }
+}

@@ -1,0 +1,46 @@
+package selveria.cfmu.cua.domain.qr;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static selveria.cfmu.cua.domain.qr.QRMessageHelper.*;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+
+class QRMessageHelperTest {
+
+    @Test
+    void queryFramingWithAndWithoutDeflate() throws IOException {
+        byte[][] args = {{1, 2}, null};
+        QRMessage plain = createQueryMessage(args);
+        assertArrayEquals(new byte[] {0, 0, 0, 2, 1, 0, 0, 0, 2, 1, 2, 0}, plain.getBytes());
+        assertArrayEquals(args, extractBinaryArgumentValues(plain));
+
+        byte[] big = new byte[20000];
+        Arrays.fill(big, (byte) 7);
+        big[19999] = 9;
+        byte[][] many = {{1, 2}, null, {}, big};
+        QRMessage packed = createQueryMessage(many, true);
+        assertArrayEquals(many, extractBinaryArgumentValues(packed, true));
+        assertNull(extractBinaryArgumentValues(null));
+
+        QRMessage negative = new QRMessage();
+        negative.setBytes(new byte[] {-1, -1, -1, -1});
+        assertThrows(IOException.class, () -> extractBinaryArgumentValues(negative));
+        QRMessage truncated = new QRMessage();
+        truncated.setBytes(new byte[] {0, 0, 0, 1, 1, 0, 0, 0, 3, 5});
+        assertThrows(IOException.class, () -> extractBinaryArgumentValues(truncated));
+    }
+
+    @Test
+    void replyWithAndWithoutDeflate() throws IOException {
+        byte[] value = "reply reply reply reply".getBytes("UTF-8");
+        assertArrayEquals(value, createReplyMessage(value).getBytes());
+        QRMessage packed = createReplyMessage(value, true);
+        assertArrayEquals(value, extractBinaryReturnValue(packed, true));
+        assertArrayEquals(packed.getBytes(), extractBinaryReturnValue(packed));
+        packed.setBytes(Arrays.copyOf(packed.getBytes(), 5));
+        assertThrows(IOException.class, () -> extractBinaryReturnValue(packed, true));
+    }
+}
