@@ -681,7 +681,7 @@ public class ADEXPUtil {
 
 		String result = null;
 		if (aircraftIdentification == null) {
-			result = null;
+			result = DEFAULT_ARC_ID;
 		} else {
 			String aircraftId = aircraftIdentification.getAircraftId();
 			if (aircraftId == null) {
@@ -843,7 +843,7 @@ public class ADEXPUtil {
 			appendIfNotNull(buf, RMK, otherInformation.getOtherRemarks());
 
 			appendIfNotNull(buf, PBN, toADEXP(otherInformation.getRnavRnpEqpt()));
-			appendIfNotNull(buf, SUR, toADEXP(otherInformation.getOtherSurveillanceEqpt()));
+			appendIfNotNull(buf, SUR, otherInformation.getOtherSurveillanceEqpt());
 
 			// Each DLE entry brings its own " -DLE " tag, so only a separator is passed here.
 			appendIfNotNull(buf, " ", toADEXP(flightPlan.getDlesAtLocations()));
