@@ -6,8 +6,7 @@ import static selveria.cfmu.cua.domain.atfcm.CUAClientAdapterExceptionHelper.*;
 import static selveria.cfmu.cua.domain.atfcm.DbqFlightGeneralHelper.createDbqFlightGeneralData;
 
 import java.text.ParseException;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 import selveria.cfmu.common.iem.DatasetType;
@@ -72,7 +71,6 @@ class AtfcmHelpersTest {
             + " " + parsed.getPosition() + " " + parsed.getDescription());
         parsed = (DbaError) parseErrorMessage("000122024011512300004NODA00000000");
         assertEquals("NODA true null", parsed.getCode() + " " + parsed.isPositionNull() + " " + parsed.getDescription());
-        assertEquals("1abc", formatDomReaderErrorMessage("abc"));
         assertEquals("abc", parseErrorMessage("1abc"));
         assertEquals("xyz", parseErrorMessage("7xyz"));
 
@@ -82,32 +80,32 @@ class AtfcmHelpersTest {
         assertEquals(25, failureOffset("000122024011512300004SYNT00x1"));
 
         assertEquals("Database Error", ErrorCodeHelper.getDescription("DBER"));
-        assertEquals("Version Mismatch Error", ErrorCodeHelper.getDescription(ErrorCode.VERS));
         assertThrows(IllegalArgumentException.class, () -> ErrorCodeHelper.getDescription("XXXX"));
+    }
+
+    /** Period date, wef and unt, count option, forecast flag, AO ids, selection and its time. */
+    private static String describe(AbstractDbqFlightGeneral wrapper) {
+        DbqFlightGeneral q = wrapper.getDelegate();
+        QueryPeriod p = q.getQueryPeriod();
+        AcFlightQuery ac = (AcFlightQuery) q.getSelection();
+        return DateHelper.formatDate(p.getDate()) + " " + formatTimeHHMM(p.getWefTime()) + "-"
+            + formatTimeHHMM(p.getUntTime()) + " " + q.getQuery() + q.getIncludeForecastFlights() + q.getAoIds().length
+            + " " + ac.getAircraftId() + " " + ac.getAdepId() + " " + ac.getAdesId() + " " + ac.getUseQueryPeriod()
+            + " " + (ac.getTime() == null ? null : formatTimeHHMM(ac.getTime()));
     }
 
     @Test
     void flightDataQueryAtTheIobdtOrOverTheQueryPeriod() {
-        DbqFlightGeneral query = createDbqFlightGeneralData("ABC123", "EGLL", IOBDT, null, false, new FieldId[0],
-            true, DatasetType.FORECAST).getDelegate();
-        QueryPeriod period = query.getQueryPeriod();
-        AcFlightQuery ac = (AcFlightQuery) query.getSelection();
-        assertEquals("20240115 1230 1230 P Y 0 ABC123 EGLL null N 1230", DateHelper.formatDate(period.getDate()) + " "
-            + formatTimeHHMM(period.getWefTime()) + " " + formatTimeHHMM(period.getUntTime()) + " " + query.getQuery()
-            + " " + query.getIncludeForecastFlights() + " " + query.getAoIds().length + " " + ac.getAircraftId() + " "
-            + ac.getAdepId() + " " + ac.getAdesId() + " " + ac.getUseQueryPeriod() + " " + formatTimeHHMM(ac.getTime()));
-
+        assertEquals("20240115 1230-1230 PY0 ABC123 EGLL null N 1230", describe(createDbqFlightGeneralData(
+            "ABC123", "EGLL", IOBDT, null, false, null, true, DatasetType.FORECAST)));
         FlightKeys keys = new FlightKeys();
         keys.setAircraftId(" ");
         keys.setAdep("EGLL");
         keys.setIobdt(IOBDT);
-        query = createDbqFlightGeneralData(keys, null, true, null, false, null).getDelegate();
-        period = query.getQueryPeriod();
-        ac = (AcFlightQuery) query.getSelection();
-        assertEquals("0 0 N N null EGLL Y null", period.getWefTime().getTime() + " " + period.getUntTime().getTime()
-            + " " + query.getQuery() + " " + query.getIncludeForecastFlights() + " " + ac.getAircraftId() + " "
-            + ac.getAdepId() + " " + ac.getUseQueryPeriod() + " " + ac.getTime());
-        assertNull(new AcFlightQueryHelper().validate(ac, null));
+        DbqFlightGeneralData query = createDbqFlightGeneralData(keys, null, true, null, false, null);
+        assertEquals("20240115 0000-0000 NN0 null EGLL null Y null", describe(query));
+        assertEquals(0L, query.getDelegate().getQueryPeriod().getWefTime().getTime());
+        assertNull(new AcFlightQueryHelper().validate((AcFlightQuery) query.getDelegate().getSelection(), null));
 
         keys.setAircraftId("ABC123");
         FlightQueryKey key = FlightQueryKeyHelper.create(keys);

@@ -6,22 +6,23 @@ import org.junit.jupiter.api.Test;
 
 class SpecializeTest {
 
-    /** The wrapper's simple name without the given prefix, "-" for none. */
-    private static String kind(String prefix, Object wrapper) {
-        return wrapper == null ? "-" : wrapper.getClass().getSimpleName().substring(prefix.length()) + " ";
+    /** The wrapper's name less its base's ("AbstractNdqAim" + NdqAimFile gives "File "), "-" for none. */
+    private static String kind(Object wrapper) {
+        return wrapper == null ? "-" : wrapper.getClass().getSimpleName()
+            .substring(wrapper.getClass().getSuperclass().getSimpleName().length() - 8) + " ";
     }
 
     private static String reroute(WirOperation operation, WirFilingRule rule) {
         DbqAoReroute r = new DbqAoReroute();
         r.setWirOperation(operation);
         r.setFilingRule(rule);
-        return kind("DbqAoReroute", DbqAoRerouteHelper.specialize(r));
+        return kind(DbqAoRerouteHelper.specialize(r));
     }
 
     private static String chaotic(SwapKind kind) {
         DbqChaoticSituation situation = new DbqChaoticSituation();
         situation.setSwapKind(kind);
-        return kind("DbqChaoticSituation", DbqChaoticSituationHelper.specialize(situation));
+        return kind(DbqChaoticSituationHelper.specialize(situation));
     }
 
     @Test
@@ -37,17 +38,17 @@ class SpecializeTest {
 
     @Test
     void countAndFlightGeneralFollowTheSelection() {
-        StringBuilder kinds = new StringBuilder();
+        String kinds = "";
         for (CountQuery selection : new CountQuery[] {new AdCountQuery(), new AoCountQuery(), new AsCountQuery(),
                 new AzCountQuery(), new DbCountQuery(), new SpCountQuery(), new TvCountQuery(), null}) {
             DbqCountGeneral query = new DbqCountGeneral();
             query.setSelection(selection);
-            kinds.append(kind("DbqCountGeneral", DbqCountGeneralHelper.specialize(query)));
+            kinds += kind(DbqCountGeneralHelper.specialize(query));
         }
-        assertEquals("Ad Ao As Az Db Sp Tv -", kinds.toString());
+        assertEquals("Ad Ao As Az Db Sp Tv -", kinds);
         assertNull(DbqCountGeneralHelper.specialize(null));
 
-        kinds.setLength(0);
+        kinds = "";
         String[] subtypes = {"FLTRG", "FLTDA", "FLT", "FLLOG", "ALTRT", "SUSFL", "TWRDL", null};
         for (FlightQuery selection : new FlightQuery[] {new AcFlightQuery(), new AdFlightQuery(), new AoFlightQuery(),
                 new AsFlightQuery(), new AzFlightQuery(), new DbFlightQuery(), new SpFlightQuery(),
@@ -55,23 +56,20 @@ class SpecializeTest {
             DbqFlightGeneral query = new DbqFlightGeneral();
             query.setSelection(selection);
             for (int i = selection instanceof AcFlightQuery ? 0 : 4; i < subtypes.length; i++) {
-                kinds.append(kind("DbqFlightGeneral", DbqFlightGeneralHelper.specialize(query, subtypes[i])));
+                kinds += kind(DbqFlightGeneralHelper.specialize(query, subtypes[i]));
             }
-            kinds.append("| ");
+            kinds += "| ";
         }
         assertEquals("RegLst Data Arcid Log WirLst ---| LstAd SuspAd TwrDlAd LstAd | LstAo SuspAo LstAo LstAo | "
             + "LstAs SuspAs LstAs LstAs | LstAz SuspAz TwrDlAz LstAz | LstDb SuspDb LstDb LstDb | "
-            + "LstPt SuspPt LstPt LstPt | LstRg SuspRg LstRg LstRg | LstTv SuspTv LstTv LstTv | ----| ", kinds.toString());
-        DbqFlightGeneral query = new DbqFlightGeneral();
-        query.setSelection(new AcFlightQuery());
-        assertSame(query, DbqFlightGeneralHelper.specialize(query, "FLT").getDelegate());
+            + "LstPt SuspPt LstPt LstPt | LstRg SuspRg LstRg LstRg | LstTv SuspTv LstTv LstTv | ----| ", kinds);
         assertNull(DbqFlightGeneralHelper.specialize(null, "FLT"));
     }
 
     private static String monitoring(TvMonitoringList list) {
         DbqMonitoringVolId query = new DbqMonitoringVolId();
         query.setTvMonitorings(list);
-        return kind("DbqMonitoringVolId", DbqMonitoringVolIdHelper.specialize(query));
+        return kind(DbqMonitoringVolIdHelper.specialize(query));
     }
 
     private static String perRl(ReferenceLocationId... ids) {
@@ -82,7 +80,7 @@ class SpecializeTest {
         }
         DbqVolIdPerRl query = new DbqVolIdPerRl();
         query.setRefLocations(locations);
-        return kind("DbqVolIdPerRl", DbqVolIdPerRlHelper.specialize(query));
+        return kind(DbqVolIdPerRlHelper.specialize(query));
     }
 
     @Test
@@ -104,40 +102,39 @@ class SpecializeTest {
 
     @Test
     void adpDisplayAndAim() {
-        StringBuilder kinds = new StringBuilder();
+        String kinds = "";
+        NdqAdpDisp query = new NdqAdpDisp();
+        AdpIdUReg id = new AdpIdUReg();
+        query.setAdpId(id);
         for (String subtype : new String[] {"ADPD", "ADPDD", "ADPDH", "AME"}) {
             for (RegulationFilter regulations : RegulationFilter.values()) {
                 for (AdpFilter filter : AdpFilter.values()) {
                     for (String statusAndId : new String[] {"-X", "--", "PX"}) {
-                        AdpIdUReg id = new AdpIdUReg();
                         id.setRegulationFilter(regulations);
-                        NdqAdpDisp query = new NdqAdpDisp();
-                        query.setAdpId(id);
                         query.setAfpFilter(filter);
                         query.setPublicationStatus(statusAndId.startsWith("P") ? "P" : null);
                         query.setRegulationId(statusAndId.endsWith("X") ? "X" : null);
-                        kinds.append(kind("NdqAdpDisp", NdqAdpDispHelper.specialize(query, subtype)));
-                        if (subtype.equals("ADPD") && statusAndId.equals("-X")) {
-                            query.setAdpId(new AdpIdReg());
-                            assertNull(NdqAdpDispHelper.specialize(query, subtype));
-                        }
+                        kinds += kind(NdqAdpDispHelper.specialize(query, subtype));
                     }
-                    kinds.append('|');
+                    kinds += "|";
                 }
             }
-            kinds.append('\n');
+            kinds += "\n";
         }
         assertEquals("Cur Disp -|FmpTxt FmpTxt FmpTxt |FmpTxtAll FmpTxtAll FmpTxtAll |Hist RepHist RepHist |---|---|\n"
-            + "Cur --|---|---|---|---|---|\n---|---|---|Hist --|---|---|\n---|---|---|---|---|---|\n", kinds.toString());
+            + "Cur --|---|---|---|---|---|\n---|---|---|Hist --|---|---|\n---|---|---|---|---|---|\n", kinds);
+        query.setAdpId(new AdpIdReg());
+        assertNull(NdqAdpDispHelper.specialize(query, "ADPD"));
         assertNull(NdqAdpDispHelper.specialize(null, "ADPD"));
 
         NdqAim aim = new NdqAim();
         aim.setAimId(NdqAimHelper.FILE_AIMID);
-        String file = kind("NdqAim", NdqAimHelper.specialize(aim));
+        kinds = kind(NdqAimHelper.specialize(aim));
         aim.setAimId("12345678");
-        String other = kind("NdqAim", NdqAimHelper.specialize(aim));
+        kinds += kind(NdqAimHelper.specialize(aim));
         aim.setAimId(null);
-        assertEquals("File Aim Aim ", file + other + kind("NdqAim", NdqAimHelper.specialize(aim)));
+        assertEquals("File Aim Aim ", kinds + kind(NdqAimHelper.specialize(aim)));
+        assertSame(aim, NdqAimHelper.specialize(aim).getDelegate());
         assertNull(NdqAimHelper.specialize(null));
     }
 }

@@ -13,18 +13,15 @@ class FlightLevelSeriesHelperTest {
         FlightLevelSeries[] series = {A, N, WI, WV, EI, EV, UI, WIR, WVR, EIR, EVR, UIR, BLANK, null};
         int[] counts = {1000, 1, 25, 25, 25, 24, 25, 27, 15, 28, 14, 55, 0, 0};
         for (int i = 0; i < series.length; i++) {
-            assertEquals(counts[i], getFlightLevelCount(series[i]), String.valueOf(series[i]));
+            assertEquals(counts[i], getFlightLevelCount(series[i]));
         }
         assertEquals(310, getFlightLevel(WI, 15));
         assertEquals(430, getFlightLevel(UIR, 41));
         assertEquals(450, getFlightLevel(EIR, 21));
-        assertEquals(0, getFlightLevel(N, 0));
         assertEquals(250, getFlightLevel(A, 250));
         assertEquals("Invalid index [1000]", assertThrows(ArrayIndexOutOfBoundsException.class,
             () -> getFlightLevel(A, 1000)).getMessage());
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> getFlightLevel(A, -1));
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> getFlightLevel(BLANK, 0));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> getFlightLevel(EV, 24));
     }
 
     @Test

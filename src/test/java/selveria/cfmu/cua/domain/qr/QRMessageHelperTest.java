@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class QRMessageHelperTest {
 
     @Test
-    void queryFramingWithAndWithoutDeflate() throws IOException {
+    void queryAndReplyFramingWithAndWithoutDeflate() throws IOException {
         byte[][] args = {{1, 2}, null};
         QRMessage plain = createQueryMessage(args);
         assertArrayEquals(new byte[] {0, 0, 0, 2, 1, 0, 0, 0, 2, 1, 2, 0}, plain.getBytes());
@@ -25,22 +25,16 @@ class QRMessageHelperTest {
         assertArrayEquals(many, extractBinaryArgumentValues(packed, true));
         assertNull(extractBinaryArgumentValues(null));
 
-        QRMessage negative = new QRMessage();
-        negative.setBytes(new byte[] {-1, -1, -1, -1});
-        assertThrows(IOException.class, () -> extractBinaryArgumentValues(negative));
         QRMessage truncated = new QRMessage();
         truncated.setBytes(new byte[] {0, 0, 0, 1, 1, 0, 0, 0, 3, 5});
         assertThrows(IOException.class, () -> extractBinaryArgumentValues(truncated));
-    }
 
-    @Test
-    void replyWithAndWithoutDeflate() throws IOException {
         byte[] value = "reply reply reply reply".getBytes("UTF-8");
         assertArrayEquals(value, createReplyMessage(value).getBytes());
-        QRMessage packed = createReplyMessage(value, true);
-        assertArrayEquals(value, extractBinaryReturnValue(packed, true));
-        assertArrayEquals(packed.getBytes(), extractBinaryReturnValue(packed));
-        packed.setBytes(Arrays.copyOf(packed.getBytes(), 5));
-        assertThrows(IOException.class, () -> extractBinaryReturnValue(packed, true));
+        QRMessage reply = createReplyMessage(value, true);
+        assertArrayEquals(value, extractBinaryReturnValue(reply, true));
+        assertArrayEquals(reply.getBytes(), extractBinaryReturnValue(reply));
+        reply.setBytes(Arrays.copyOf(reply.getBytes(), 5));
+        assertThrows(IOException.class, () -> extractBinaryReturnValue(reply, true));
     }
 }

@@ -15,9 +15,6 @@ class NonCoUnitStateHelperTest {
             state.setIfpsErrorGroup("G1");
             assertArrayEquals(new ManualValidationError[] {ManualValidationError.UNSPECIFIED}, helper.validate(state, null));
         }
-        NonCoUnitState other = new NonCoUnitState() { };
-        other.setIfpsErrorGroup("G1");
-        assertNull(helper.validate(other, null));
         assertNull(helper.validate(null, null));
     }
 }

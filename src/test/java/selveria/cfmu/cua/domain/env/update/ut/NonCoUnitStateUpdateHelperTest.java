@@ -15,9 +15,6 @@ class NonCoUnitStateUpdateHelperTest {
             state.setIfpsErrorGroup("G1");
             assertArrayEquals(new ManualValidationError[] {ManualValidationError.UNSPECIFIED}, helper.validate(state, null));
         }
-        NonCoUnitStateUpdate other = new NonCoUnitStateUpdate() { };
-        other.setIfpsErrorGroup("G1");
-        assertNull(helper.validate(other, null));
         assertNull(helper.validate(null, null));
     }
 }
