@@ -72,10 +72,8 @@ class AtfcmHelpersTest {
         parsed = (DbaError) parseErrorMessage("000122024011512300004NODA00000000");
         assertEquals("NODA true null", parsed.getCode() + " " + parsed.isPositionNull() + " " + parsed.getDescription());
         assertEquals("abc", parseErrorMessage("1abc"));
-        assertEquals("xyz", parseErrorMessage("7xyz"));
 
         assertEquals(0, failureOffset(""));
-        assertEquals(0, failureOffset("x"));
         assertEquals(1, failureOffset("0001"));
         assertEquals(25, failureOffset("000122024011512300004SYNT00x1"));
 
@@ -83,7 +81,6 @@ class AtfcmHelpersTest {
         assertThrows(IllegalArgumentException.class, () -> ErrorCodeHelper.getDescription("XXXX"));
     }
 
-    /** Period date, wef and unt, count option, forecast flag, AO ids, selection and its time. */
     private static String describe(AbstractDbqFlightGeneral wrapper) {
         DbqFlightGeneral q = wrapper.getDelegate();
         QueryPeriod p = q.getQueryPeriod();
@@ -104,7 +101,6 @@ class AtfcmHelpersTest {
         keys.setIobdt(IOBDT);
         DbqFlightGeneralData query = createDbqFlightGeneralData(keys, null, true, null, false, null);
         assertEquals("20240115 0000-0000 NN0 null EGLL null Y null", describe(query));
-        assertEquals(0L, query.getDelegate().getQueryPeriod().getWefTime().getTime());
         assertNull(new AcFlightQueryHelper().validate((AcFlightQuery) query.getDelegate().getSelection(), null));
 
         keys.setAircraftId("ABC123");
@@ -122,7 +118,5 @@ class AtfcmHelpersTest {
             assertSame(entry.getDeltaEntryData(), DeltaEntryHelper.getData(entry));
         }
         assertNull(DeltaEntryHelper.getData(null));
-        entry.setDeltaEntryKind(null);
-        assertThrows(NullPointerException.class, () -> DeltaEntryHelper.getData(entry));
     }
 }

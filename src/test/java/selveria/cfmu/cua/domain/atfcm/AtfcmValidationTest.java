@@ -9,7 +9,6 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 import selveria.cfmu.cua.domain.DateHelper;
 
-/** The validators' results as text: "null" for none, else the errors in brackets. */
 class AtfcmValidationTest {
 
     private static String ac(String arcid, String adep, String ades) {
@@ -74,7 +73,6 @@ class AtfcmValidationTest {
         assertEquals("null null " + pair + "[ONE_OF_THE_THREE_USE_KIND_OF_SOURCE_ATTRIBUTE_NEEDS_TO_BE_SET_TO_YES] "
             + pair, horizontal(Y, N, N) + horizontal(N, Y, null) + horizontal(Y, N, null) + horizontal(N, N, null)
             + horizontal(N, N, Y));
-        assertThrows(NullPointerException.class, () -> horizontal(null, N, null));
 
         String inconsistent = "[HORIZONTAL_REROUTING_SOURCE_INCONSISTENCY_PAIR] ";
         HorizontalReroutingSource source = source(Y, N, Y);

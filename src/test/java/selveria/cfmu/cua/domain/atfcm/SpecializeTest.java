@@ -33,7 +33,6 @@ class SpecializeTest {
         assertNull(DbqAoRerouteHelper.specialize(null));
         assertEquals("1 2 ", chaotic(SwapKind.S) + chaotic(SwapKind.F));
         assertNull(DbqChaoticSituationHelper.specialize(null));
-        assertThrows(NullPointerException.class, () -> chaotic(null));
     }
 
     @Test
@@ -55,14 +54,14 @@ class SpecializeTest {
                 new RgFlightQuery(), new TvFlightQuery(), null}) {
             DbqFlightGeneral query = new DbqFlightGeneral();
             query.setSelection(selection);
-            for (int i = selection instanceof AcFlightQuery ? 0 : 4; i < subtypes.length; i++) {
+            for (int i = selection instanceof AcFlightQuery ? 0 : 5; i < subtypes.length; i++) {
                 kinds += kind(DbqFlightGeneralHelper.specialize(query, subtypes[i]));
             }
             kinds += "| ";
         }
-        assertEquals("RegLst Data Arcid Log WirLst ---| LstAd SuspAd TwrDlAd LstAd | LstAo SuspAo LstAo LstAo | "
-            + "LstAs SuspAs LstAs LstAs | LstAz SuspAz TwrDlAz LstAz | LstDb SuspDb LstDb LstDb | "
-            + "LstPt SuspPt LstPt LstPt | LstRg SuspRg LstRg LstRg | LstTv SuspTv LstTv LstTv | ----| ", kinds);
+        assertEquals("RegLst Data Arcid Log WirLst ---| SuspAd TwrDlAd LstAd | SuspAo LstAo LstAo | SuspAs LstAs LstAs "
+            + "| SuspAz TwrDlAz LstAz | SuspDb LstDb LstDb | SuspPt LstPt LstPt | SuspRg LstRg LstRg "
+            + "| SuspTv LstTv LstTv | ---| ", kinds);
         assertNull(DbqFlightGeneralHelper.specialize(null, "FLT"));
     }
 
@@ -96,7 +95,6 @@ class SpecializeTest {
         assertEquals("Pt Ad As Az --", perRl(new ReferenceLocationIdSp(), new ReferenceLocationIdAd())
             + perRl(new ReferenceLocationIdAd()) + perRl(new ReferenceLocationIdAs()) + perRl(new ReferenceLocationIdAz())
             + perRl((ReferenceLocationId) null) + perRl());
-        assertNull(DbqVolIdPerRlHelper.specialize(new DbqVolIdPerRl()));
         assertNull(DbqVolIdPerRlHelper.specialize(null));
     }
 

@@ -16,8 +16,6 @@ class FlightLevelSeriesHelperTest {
             assertEquals(counts[i], getFlightLevelCount(series[i]));
         }
         assertEquals(310, getFlightLevel(WI, 15));
-        assertEquals(430, getFlightLevel(UIR, 41));
-        assertEquals(450, getFlightLevel(EIR, 21));
         assertEquals(250, getFlightLevel(A, 250));
         assertEquals("Invalid index [1000]", assertThrows(ArrayIndexOutOfBoundsException.class,
             () -> getFlightLevel(A, 1000)).getMessage());

@@ -19,8 +19,8 @@ class FileHelperTest {
         String[][] cases = {{"a/b/c.xml", "c.xml", "a/b"}, {"/a/b", "b", "/a"}, {"///", "///", ""},
             {"c.xml", "c.xml", ""}};
         for (String[] c : cases) {
-            assertEquals(c[1], getFileName(file(c[0], null)), c[0]);
-            assertEquals(c[2], getRelativeFilePath(file(c[0], null)), c[0]);
+            assertEquals(c[1], getFileName(file(c[0], null)));
+            assertEquals(c[2], getRelativeFilePath(file(c[0], null)));
         }
         assertEquals("", getRelativeFilePath(file(null, null)));
         assertEquals("UC_CACDAIXMFile", getUseCase(file("x", FileHelper.AIXMDATASETS), "UC_"));

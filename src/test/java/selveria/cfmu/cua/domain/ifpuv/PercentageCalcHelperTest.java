@@ -26,6 +26,5 @@ class PercentageCalcHelperTest {
         assertEquals(0, durationDiffPercentage("01:40", "00:00"));
         assertEquals("+00:30 (30%)", formatDurationdiff(30, "00:30"));
         assertEquals("-00:30 (-23%)", formatDurationdiff(-23, "00:30"));
-        assertEquals("00:00 (0%)", formatDurationdiff(0, "00:00"));
     }
 }

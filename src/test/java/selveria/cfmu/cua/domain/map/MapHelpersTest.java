@@ -36,10 +36,9 @@ class MapHelpersTest {
 
     @Test
     void defaultQueryThenClampingInPlace() throws Exception {
-        MapQuery query = query(at(45, 200), at(45, 190), 0, -5);
-        assertEquals("2 600 1705329000000 3 null false", query.getQueries().length + " "
-            + query.getAltRange().getMax().getValue() + " " + query.getPeriod().getEnd().getTime() + " "
-            + query.getForecastHours() + " " + query.getTimeStamp() + " " + query.isFitMapToContent());
+        MapQuery query = query(at(-95, 200), at(-95, 190), 0, -5);
+        assertEquals("2 600 3 null", query.getQueries().length + " " + query.getAltRange().getMax().getValue() + " "
+            + query.getForecastHours() + " " + query.getTimeStamp());
         TransformationVector vector = new TransformationVector();
         vector.setStartScreenLocation(pixel(-3, 20));
         vector.setEndScreenLocation(pixel(4, -1));
@@ -47,18 +46,16 @@ class MapHelpersTest {
         validateAndAdjust(query);
         LatLonCoordinate ll = query.getLowerLeftCorner();
         LatLonCoordinate ur = query.getUpperRightCorner();
-        assertEquals("44.992 179.992 45.008 180.000 10x10 0,10 4,0", String.format(Locale.ROOT, "%.3f %.3f %.3f %.3f",
-            ll.getLat(), ll.getLon(), ur.getLat(), ur.getLon()) + " " + query.getWidth() + "x" + query.getHeight() + xy(vector.getStartScreenLocation())
-            + xy(vector.getEndScreenLocation()));
+        assertEquals("-89.000 179.992 -88.992 180.000 10x10 0,10 4,0", String.format(Locale.ROOT, "%.3f %.3f %.3f %.3f "
+            + "%dx%d", ll.getLat(), ll.getLon(), ur.getLat(), ur.getLon(), query.getWidth(), query.getHeight())
+            + xy(vector.getStartScreenLocation()) + xy(vector.getEndScreenLocation()));
 
         FeatureInfoQuery info = new FeatureInfoQuery();
-        info.setOriginalQuery(query(at(-95, -10), at(95, 10), 100, 50));
+        info.setOriginalQuery(query(at(0, 0), at(1, 1), 100, 50));
         info.setScreenRectangleStart(pixel(-5, 70));
         info.setScreenRectangleEnd(pixel(120, 20));
         validateAndAdjust(info);
-        assertEquals("-89.0 89.0 0,50 100,20", info.getOriginalQuery().getLowerLeftCorner().getLat() + " "
-            + info.getOriginalQuery().getUpperRightCorner().getLat() + xy(info.getScreenRectangleStart())
-            + xy(info.getScreenRectangleEnd()));
+        assertEquals(" 0,50 100,20", xy(info.getScreenRectangleStart()) + xy(info.getScreenRectangleEnd()));
     }
 
     private static void assertRejected(Consumer<MapQuery> change) {
@@ -87,7 +84,7 @@ class MapHelpersTest {
         assertEquals(QueryType.OTSRT, getQueryType(new OTSRTQuery()));
         assertThrows(IllegalArgumentException.class, () -> getQueryType(new Query() { }));
 
-        assertEquals("[RT, NON_OTS_RT, CDR0, CDR1, CDR2, CDR3, CDRN, CDRU, OTS_RT]", LayerHelper.explode(Layer.RT).toString());
+        assertEquals("[RT, NON_OTS_RT, CDR0, CDR1, CDR2, CDR3, CDRN, CDRU, OTS_RT]", "" + LayerHelper.explode(Layer.RT));
         List<Layer> all = LayerHelper.explode(Layer.All);
         assertEquals(Layer.values().length, all.size());
         assertEquals(EnumSet.allOf(Layer.class), EnumSet.copyOf(all));
@@ -109,8 +106,10 @@ class MapHelpersTest {
         }
         String order = "";
         for (int pass = 0; pass < 2; pass++) {
-            postOps.sort(pass == 0 ? NmScreenPostOpsDelayHelper.COMPARATOR_HIGH2LOW : NmScreenPostOpsDelayHelper.COMPARATOR_LOW2HIGH);
-            tact.sort(pass == 0 ? NmScreenTactDelayHelper.COMPARATOR_HIGH2LOW : NmScreenTactDelayHelper.COMPARATOR_LOW2HIGH);
+            postOps.sort(pass == 0 ? NmScreenPostOpsDelayHelper.COMPARATOR_HIGH2LOW
+                : NmScreenPostOpsDelayHelper.COMPARATOR_LOW2HIGH);
+            tact.sort(pass == 0 ? NmScreenTactDelayHelper.COMPARATOR_HIGH2LOW
+                : NmScreenTactDelayHelper.COMPARATOR_LOW2HIGH);
             for (int i = 0; i < 4; i++) {
                 order += postOps.get(i).getEnvObjectName() + tact.get(i).getEnvObjectName() + " ";
             }

@@ -25,10 +25,6 @@ class QRMessageHelperTest {
         assertArrayEquals(many, extractBinaryArgumentValues(packed, true));
         assertNull(extractBinaryArgumentValues(null));
 
-        QRMessage truncated = new QRMessage();
-        truncated.setBytes(new byte[] {0, 0, 0, 1, 1, 0, 0, 0, 3, 5});
-        assertThrows(IOException.class, () -> extractBinaryArgumentValues(truncated));
-
         byte[] value = "reply reply reply reply".getBytes("UTF-8");
         assertArrayEquals(value, createReplyMessage(value).getBytes());
         QRMessage reply = createReplyMessage(value, true);

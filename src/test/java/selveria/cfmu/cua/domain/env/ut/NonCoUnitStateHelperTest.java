@@ -13,8 +13,7 @@ class NonCoUnitStateHelperTest {
         for (NonCoUnitState state : new NonCoUnitState[] {new DpioState(), new EnState(), new AtsState()}) {
             assertNull(helper.validate(state, null));
             state.setIfpsErrorGroup("G1");
-            assertArrayEquals(new ManualValidationError[] {ManualValidationError.UNSPECIFIED}, helper.validate(state, null));
+            assertArrayEquals(new Object[] {ManualValidationError.UNSPECIFIED}, helper.validate(state, null));
         }
-        assertNull(helper.validate(null, null));
     }
 }

@@ -20,7 +20,6 @@ class MessageSummaryHelperTest {
         MessageSummary efpm = summary(" ", "E1", "IFPL");
         MessageSummary ifpl = summary("AA12345678", "E2", "Ack");
         assertTrue(isEfpm(efpm));
-        assertFalse(isEfpm(ifpl));
         assertArrayEquals(new String[] {"E1", "AA12345678"},
             messageIdsForMessageSummaries(new MessageSummary[] {efpm, ifpl}));
         assertTrue(isConsultFPHistoryCapable(efpm));

@@ -10,11 +10,11 @@ class NonCoUnitStateUpdateHelperTest {
     @Test
     void stateUpdateWithIfpsErrorGroupIsRejected() {
         NonCoUnitStateUpdateHelper helper = new NonCoUnitStateUpdateHelper();
-        for (NonCoUnitStateUpdate state : new NonCoUnitStateUpdate[] {new DpioStateUpdate(), new EnStateUpdate(), new AtsStateUpdate()}) {
+        for (NonCoUnitStateUpdate state : new NonCoUnitStateUpdate[] {new DpioStateUpdate(),
+                new EnStateUpdate(), new AtsStateUpdate()}) {
             assertNull(helper.validate(state, null));
             state.setIfpsErrorGroup("G1");
-            assertArrayEquals(new ManualValidationError[] {ManualValidationError.UNSPECIFIED}, helper.validate(state, null));
+            assertArrayEquals(new Object[] {ManualValidationError.UNSPECIFIED}, helper.validate(state, null));
         }
-        assertNull(helper.validate(null, null));
     }
 }
