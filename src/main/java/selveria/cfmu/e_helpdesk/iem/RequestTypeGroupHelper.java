@@ -20,7 +20,7 @@ public final class RequestTypeGroupHelper implements RequestTypeGroup.Helper
             // An inclusive group must list its request types.
             if (!obj.isInclusiveNull ())
             {
-                error = (obj.getInclusive () && obj.getRequestTypes () == null);
+                error = error || (obj.getInclusive () && obj.getRequestTypes () == null);
             }
         }
 

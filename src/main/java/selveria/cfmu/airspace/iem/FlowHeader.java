@@ -1,0 +1,17 @@
+package selveria.cfmu.airspace.iem;
+
+/**
+ * Header of a flow.
+ */
+public class FlowHeader extends EnvObjectHeader {
+
+    private String businessId;
+
+    public String getBusinessId() {
+        return businessId;
+    }
+
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
+    }
+}

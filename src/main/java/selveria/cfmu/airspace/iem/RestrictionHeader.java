@@ -1,0 +1,17 @@
+package selveria.cfmu.airspace.iem;
+
+/**
+ * Header of a restriction.
+ */
+public class RestrictionHeader extends EnvObjectHeader {
+
+    private String businessId;
+
+    public String getBusinessId() {
+        return businessId;
+    }
+
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
+    }
+}

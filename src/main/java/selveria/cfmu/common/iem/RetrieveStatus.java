@@ -1,0 +1,9 @@
+package selveria.cfmu.common.iem;
+
+/**
+ * Outcome of a retrieval.
+ */
+public enum RetrieveStatus {
+    OK,
+    OBJECT_NOT_FOUND
+}
