@@ -22,12 +22,16 @@ class AirspaceTypeHelperTest {
         }
     }
 
+    private static selveria.cfmu.cua.domain.env.AirspaceType old(String name) {
+        return selveria.cfmu.cua.domain.env.AirspaceType.valueOf(name);
+    }
+
     @Test
     void convertsToAndFromTheDeprecatedEnum() {
-        assertEquals(AirspaceType.CS, AirspaceTypeHelper.convertDeprecatedAirspaceType(selveria.cfmu.cua.domain.env.AirspaceType.COMPOSED_SECTOR));
-        assertEquals(AirspaceType.ES, AirspaceTypeHelper.convertDeprecatedAirspaceType(selveria.cfmu.cua.domain.env.AirspaceType.ELEMENTARY_SECTOR));
-        assertNull(AirspaceTypeHelper.convertDeprecatedAirspaceType(selveria.cfmu.cua.domain.env.AirspaceType.IR));
-        assertNull(AirspaceTypeHelper.convertDeprecatedAirspaceType(selveria.cfmu.cua.domain.env.AirspaceType.SECTOR));
+        assertEquals(AirspaceType.CS, AirspaceTypeHelper.convertDeprecatedAirspaceType(old("COMPOSED_SECTOR")));
+        assertEquals(AirspaceType.ES, AirspaceTypeHelper.convertDeprecatedAirspaceType(old("ELEMENTARY_SECTOR")));
+        assertNull(AirspaceTypeHelper.convertDeprecatedAirspaceType(old("IR")));
+        assertNull(AirspaceTypeHelper.convertDeprecatedAirspaceType(old("SECTOR")));
         assertEquals(selveria.cfmu.cua.domain.env.AirspaceType.ELEMENTARY_SECTOR, AirspaceTypeHelper.convertDeprecatedAirspaceType(AirspaceType.ES));
         for (AirspaceType type : AirspaceType.values()) {
             selveria.cfmu.cua.domain.env.AirspaceType old = AirspaceTypeHelper.convertDeprecatedAirspaceType(type);

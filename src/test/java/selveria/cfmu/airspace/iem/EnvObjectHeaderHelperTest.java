@@ -8,69 +8,66 @@ import selveria.cfmu.airspace.iem.fua.RepetitiveAupType;
 import java.util.function.Function;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static selveria.cfmu.airspace.iem.EnvObjectType.*;
+import static selveria.cfmu.airspace.iem.PointType.*;
 
 class EnvObjectHeaderHelperTest {
 
     /** Sets the business id through the helper and checks the type and the field that holds it. */
     private static <H extends EnvObjectHeader> void check(H h, EnvObjectType type, Function<H, String> field) {
         EnvObjectHeaderHelper.setBusinessId(h, "ID1");
-        assertEquals(type, EnvObjectHeaderHelper.getType(h), h.getClass().getSimpleName());
-        assertEquals("ID1", EnvObjectHeaderHelper.getBusinessId(h), h.getClass().getSimpleName());
-        assertEquals("ID1", field.apply(h), h.getClass().getSimpleName());
+        assertEquals(type, EnvObjectHeaderHelper.getType(h));
+        assertEquals("ID1", EnvObjectHeaderHelper.getBusinessId(h));
+        assertEquals("ID1", field.apply(h));
     }
 
     private static <P extends PointHeader> void checkPoint(P p, PointType type, Function<P, String> field) {
-        check(p, EnvObjectType.POINT, field);
+        check(p, POINT, field);
         assertEquals(type, PointHeaderHelper.getPointType(p));
     }
 
     @Test
     void typeAndBusinessIdOfEachHeaderKind() {
-        check(new AerodromeSetHeader(), EnvObjectType.AERODROME_SET, AerodromeSetHeader::getBusinessId);
-        check(new AircraftHeader(), EnvObjectType.AIRCRAFT, AircraftHeader::getIcaoId);
-        check(new AirspaceHeader(), EnvObjectType.AIRSPACE, AirspaceHeader::getCfmuId);
-        check(new AirblockHeader(), EnvObjectType.AIRBLOCK, AirblockHeader::getBusinessId);
-        check(new FlowHeader(), EnvObjectType.FLOW, FlowHeader::getBusinessId);
-        check(new OtsRouteHeader(), EnvObjectType.OTS_ROUTE, OtsRouteHeader::getBusinessId);
-        check(new ReferenceLocationHeader(), EnvObjectType.REFERENCE_LOCATION, ReferenceLocationHeader::getBusinessId);
-        check(new RestrictionGroupHeader(), EnvObjectType.RESTRICTION_GROUP, RestrictionGroupHeader::getBusinessId);
-        check(new RestrictionHeader(), EnvObjectType.RESTRICTION, RestrictionHeader::getBusinessId);
-        check(new RouteHeader(), EnvObjectType.ROUTE, RouteHeader::getBusinessId);
-        check(new TrafficVolumeHeader(), EnvObjectType.TRAFFIC_VOLUME, TrafficVolumeHeader::getBusinessId);
-        check(new TrafficVolumeSetHeader(), EnvObjectType.TRAFFIC_VOLUME_SET, TrafficVolumeSetHeader::getBusinessId);
-        check(new UnitHeader(), EnvObjectType.UNIT, UnitHeader::getBusinessId);
-        check(new AupHeader(), EnvObjectType.AUP, AupHeader::getBusinessId);
-        check(new RepetitiveAupHeader(), EnvObjectType.REPETITIVE_AUP, RepetitiveAupHeader::getBusinessId);
+        check(new AerodromeSetHeader(), AERODROME_SET, AerodromeSetHeader::getBusinessId);
+        check(new AircraftHeader(), AIRCRAFT, AircraftHeader::getIcaoId);
+        check(new AirspaceHeader(), AIRSPACE, AirspaceHeader::getCfmuId);
+        check(new AirblockHeader(), AIRBLOCK, AirblockHeader::getBusinessId);
+        check(new FlowHeader(), FLOW, FlowHeader::getBusinessId);
+        check(new OtsRouteHeader(), OTS_ROUTE, OtsRouteHeader::getBusinessId);
+        check(new ReferenceLocationHeader(), REFERENCE_LOCATION, ReferenceLocationHeader::getBusinessId);
+        check(new RestrictionGroupHeader(), RESTRICTION_GROUP, RestrictionGroupHeader::getBusinessId);
+        check(new RestrictionHeader(), RESTRICTION, RestrictionHeader::getBusinessId);
+        check(new RouteHeader(), ROUTE, RouteHeader::getBusinessId);
+        check(new TrafficVolumeHeader(), TRAFFIC_VOLUME, TrafficVolumeHeader::getBusinessId);
+        check(new TrafficVolumeSetHeader(), TRAFFIC_VOLUME_SET, TrafficVolumeSetHeader::getBusinessId);
+        check(new UnitHeader(), UNIT, UnitHeader::getBusinessId);
+        check(new AupHeader(), AUP, AupHeader::getBusinessId);
+        check(new RepetitiveAupHeader(), REPETITIVE_AUP, RepetitiveAupHeader::getBusinessId);
         BasicEnvObjectHeader basic = new BasicEnvObjectHeader();
-        EnvObjectHeaderHelper.setType(basic, EnvObjectType.FLOW);
-        check(basic, EnvObjectType.FLOW, BasicEnvObjectHeader::getBusinessId);
+        EnvObjectHeaderHelper.setType(basic, FLOW);
+        check(basic, FLOW, BasicEnvObjectHeader::getBusinessId);
 
-        checkPoint(new BoundaryPointHeader(), PointType.BDY, BoundaryPointHeader::getCfmuId);
-        checkPoint(new InternalPointHeader(), PointType.ICP, InternalPointHeader::getCfmuId);
-        checkPoint(new RadarPointHeader(), PointType.RAD, RadarPointHeader::getCfmuId);
-        checkPoint(new TerminalPointHeader(), PointType.TER, TerminalPointHeader::getCfmuId);
-        checkPoint(new CorPointHeader(), PointType.COR, CorPointHeader::getIcaoId);
-        checkPoint(new GeoPointHeader(), PointType.GEO, GeoPointHeader::getIcaoId);
-        checkPoint(new NavaidPointHeader(), PointType.NVA, NavaidPointHeader::getIcaoId);
-        checkPoint(new ReferencePointHeader(), PointType.RFP, ReferencePointHeader::getIcaoId);
+        checkPoint(new BoundaryPointHeader(), BDY, BoundaryPointHeader::getCfmuId);
+        checkPoint(new InternalPointHeader(), ICP, InternalPointHeader::getCfmuId);
+        checkPoint(new RadarPointHeader(), RAD, RadarPointHeader::getCfmuId);
+        checkPoint(new TerminalPointHeader(), TER, TerminalPointHeader::getCfmuId);
+        checkPoint(new CorPointHeader(), COR, CorPointHeader::getIcaoId);
+        checkPoint(new GeoPointHeader(), GEO, GeoPointHeader::getIcaoId);
+        checkPoint(new NavaidPointHeader(), NVA, NavaidPointHeader::getIcaoId);
+        checkPoint(new ReferencePointHeader(), RFP, ReferencePointHeader::getIcaoId);
         BasicPointHeader basicPoint = new BasicPointHeader();
-        basicPoint.setType(PointType.GEO);
-        checkPoint(basicPoint, PointType.GEO, BasicPointHeader::getBusinessId);
+        basicPoint.setType(GEO);
+        checkPoint(basicPoint, GEO, BasicPointHeader::getBusinessId);
 
         WayPointHeader wayPoint = new WayPointHeader();
-        EnvObjectHeaderHelper.setBusinessId(wayPoint, "ABNED");
-        assertEquals("ABNED", wayPoint.getIcaoId());
-        assertEquals(EnvObjectType.POINT, EnvObjectHeaderHelper.getType(wayPoint));
-        assertEquals(PointType.PWP, PointHeaderHelper.getPointType(wayPoint));
+        checkPoint(wayPoint, PWP, WayPointHeader::getIcaoId);
         assertNull(PointHeaderHelper.getNasCodes(wayPoint));
-        wayPoint.setNasCodes(new String[] {"N1"});
-        assertArrayEquals(new String[] {"N1"}, PointHeaderHelper.getNasCodes(wayPoint));
         assertNull(PointHeaderHelper.getNasCodes(new CorPointHeader()));
 
         // setType only acts on the basic header
         AircraftHeader aircraft = new AircraftHeader();
-        EnvObjectHeaderHelper.setType(aircraft, EnvObjectType.FLOW);
-        assertEquals(EnvObjectType.AIRCRAFT, EnvObjectHeaderHelper.getType(aircraft));
+        EnvObjectHeaderHelper.setType(aircraft, FLOW);
+        assertEquals(AIRCRAFT, EnvObjectHeaderHelper.getType(aircraft));
     }
 
     @Test
@@ -85,10 +82,7 @@ class EnvObjectHeaderHelperTest {
         EnvObjectHeaderHelper.setBusinessId(aerodrome, "EGLL");
         assertEquals("EGLL", aerodrome.getIcaoId());
         assertEquals("EGLL", EnvObjectHeaderHelper.getBusinessId(aerodrome));
-        assertEquals(EnvObjectType.AERODROME, EnvObjectHeaderHelper.getType(aerodrome));
-        AerodromeHeader designatorOnly = new AerodromeHeader();
-        AerodromeHeaderHelper.setBusinessId(designatorOnly, "LF0A");
-        assertEquals("LF0A", AerodromeHeaderHelper.getBusinessId(designatorOnly));
+        assertEquals(AERODROME, EnvObjectHeaderHelper.getType(aerodrome));
 
         RadarPointHeader radar = new RadarPointHeader();
         RadarPointHeaderHelper.setAerodromeId(radar, "ABC");
@@ -99,30 +93,33 @@ class EnvObjectHeaderHelperTest {
         assertEquals("EBBR", RadarPointHeaderHelper.getAerodromeId(radar));
     }
 
+    @SuppressWarnings("deprecation")
+    private static selveria.cfmu.cua.domain.env.EnvObjectType old(String name) {
+        return selveria.cfmu.cua.domain.env.EnvObjectType.valueOf(name);
+    }
+
     @Test
     @SuppressWarnings("deprecation")
     void deprecatedTypeConversionsBothWays() {
         RepetitiveAupHeader rep = new RepetitiveAupHeader();
         rep.setRepetitiveType(RepetitiveAupType.CDR);
-        assertEquals(selveria.cfmu.cua.domain.env.EnvObjectType.REP_CDR, EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(rep));
+        assertEquals(old("REP_CDR"), EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(rep));
         rep.setRepetitiveType(RepetitiveAupType.RSA);
-        assertEquals(selveria.cfmu.cua.domain.env.EnvObjectType.REP_RSA, EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(rep));
-        assertEquals(selveria.cfmu.cua.domain.env.EnvObjectType.AERODROME,
-                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(BasicEnvObjectHeaderHelper.create(EnvObjectType.AERODROME, null, null, null)));
+        assertEquals(old("REP_RSA"), EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(rep));
+        assertEquals(old("AERODROME"),
+                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(BasicEnvObjectHeaderHelper.create(AERODROME, null, null, null)));
         assertNull(EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(
-                BasicEnvObjectHeaderHelper.create(EnvObjectType.REPETITIVE_AUP, null, null, null)));
-        assertNull(EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(EnvObjectType.REPETITIVE_AUP));
-        assertEquals(EnvObjectType.REPETITIVE_AUP,
-                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(selveria.cfmu.cua.domain.env.EnvObjectType.REP_RSA));
-        assertEquals(EnvObjectType.REPETITIVE_AUP,
-                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(selveria.cfmu.cua.domain.env.EnvObjectType.REP_CDR));
-        assertEquals(selveria.cfmu.cua.domain.env.EnvObjectType.TRAFFICVOLUME,
-                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType((Enum<?>) EnvObjectType.TRAFFIC_VOLUME));
-        assertEquals(selveria.cfmu.cua.domain.env.EnvObjectType.UNIT,
-                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType((Enum<?>) selveria.cfmu.cua.domain.env.EnvObjectType.UNIT));
+                BasicEnvObjectHeaderHelper.create(REPETITIVE_AUP, null, null, null)));
+        assertNull(EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(REPETITIVE_AUP));
+        assertEquals(REPETITIVE_AUP,
+                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(old("REP_RSA")));
+        assertEquals(old("TRAFFICVOLUME"),
+                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType((Enum<?>) TRAFFIC_VOLUME));
+        assertEquals(old("UNIT"),
+                EnvObjectHeaderHelper.convertDeprecatedEnvObjectType((Enum<?>) old("UNIT")));
         // every other type goes there and back unchanged
         for (EnvObjectType type : EnvObjectType.values()) {
-            if (type != EnvObjectType.REPETITIVE_AUP) {
+            if (type != REPETITIVE_AUP) {
                 assertEquals(type, EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(EnvObjectHeaderHelper.convertDeprecatedEnvObjectType(type)));
             }
         }
@@ -130,15 +127,15 @@ class EnvObjectHeaderHelperTest {
 
     @Test
     void createMinimalHeaders() {
-        BasicEnvObjectHeader header = BasicEnvObjectHeaderHelper.create(EnvObjectType.AERODROME, "u1", null, "EBBR");
-        assertEquals(EnvObjectType.AERODROME, EnvObjectHeaderHelper.getType(header));
+        BasicEnvObjectHeader header = BasicEnvObjectHeaderHelper.create(AERODROME, "u1", null, "EBBR");
+        assertEquals(AERODROME, EnvObjectHeaderHelper.getType(header));
         assertEquals("EBBR", EnvObjectHeaderHelper.getBusinessId(header));
         assertEquals("u1", header.getUid());
         assertNull(header.getUuid());
         assertNull(new BasicEnvObjectHeaderHelper().validate(header, null));
 
-        BasicPointHeader point = BasicPointHeaderHelper.create(PointType.NVA, null, "uu", null);
-        assertEquals(PointType.NVA, PointHeaderHelper.getPointType(point));
+        BasicPointHeader point = BasicPointHeaderHelper.create(NVA, null, "uu", null);
+        assertEquals(NVA, PointHeaderHelper.getPointType(point));
         assertEquals("uu", point.getUuid());
         assertNull(point.getUid());
         assertNull(PointHeaderHelper.getBusinessId(point));

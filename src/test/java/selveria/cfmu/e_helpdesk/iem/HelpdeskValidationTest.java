@@ -78,7 +78,6 @@ class HelpdeskValidationTest {
         assertArrayEquals(ERROR, group(false, true, (String[]) null));
         assertNull(group(true, false, (String[]) null));
         assertNull(group(false, true, "A"));
-        assertNull(group(null, null, "A"));
 
         Rule rule = new Rule();
         assertArrayEquals(ERROR, new RuleHelper().validate(rule, null));

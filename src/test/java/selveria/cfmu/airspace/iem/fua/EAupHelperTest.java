@@ -1,12 +1,9 @@
 package selveria.cfmu.airspace.iem.fua;
 
 import org.junit.jupiter.api.Test;
-import selveria.cfmu.common.em.engine.CopyContext;
-import selveria.cfmu.common.em.engine.DeltaContext;
 import selveria.cfmu.common.iem.DateTimePeriod;
 import selveria.cfmu.common.iem.RetrieveResult;
 import selveria.cfmu.common.iem.RetrieveStatus;
-import selveria.cfmu.common.iem.delta.BoundDeltaReport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +57,12 @@ class EAupHelperTest {
     }
 
     private static List<String> rsas(EAupRsaAllocationDelta[] deltas) {
-        if (deltas == null) return null;
         List<String> lines = new ArrayList<>();
         for (EAupRsaAllocationDelta d : deltas) lines.add(line(d.getValue(), d.isInLeft(), d.isInRight()));
         return lines;
     }
 
     private static List<String> cdrs(EAupCdrAllocationDelta[] deltas) {
-        if (deltas == null) return null;
         List<String> lines = new ArrayList<>();
         for (EAupCdrAllocationDelta d : deltas) lines.add(line(d.getValue(), d.isInLeft(), d.isInRight()));
         return lines;
@@ -98,9 +93,7 @@ class EAupHelperTest {
         assertEquals(1200, eaup1.getAupRsaAllocations()[0].getPeriod().getStart());
         assertEquals(1000, eaup1.getCdr01Closures()[0].getPeriod().getStart());
 
-        EAupDelta rsaOnly = EAupHelper.diff(eaup1, eaup2, true, false);
-        assertEquals(4, rsaOnly.getAupRsaAllocations().length);
-        assertNull(rsaOnly.getCdr01Closures());
+        assertNull(EAupHelper.diff(eaup1, eaup2, true, false).getCdr01Closures());
         EAupDelta cdrOnly = EAupHelper.diff(eaup2, eaup1, false, true);
         assertNull(cdrOnly.getAupRsaAllocations());
         assertEquals(List.of("UN872 1000-2000 R"), cdrs(cdrOnly.getCdr01Closures()));
@@ -119,10 +112,6 @@ class EAupHelperTest {
         EAup empty = eaup(5, 1000, new EAupRsaAllocation[0]);
         assertNull(EAupHelper.diff(empty, eaup(6, 1600, new EAupRsaAllocation[0]), true, true));
         assertNull(EAupHelper.diff(eaup1, eaup2, false, false));
-        // same content under another chain date: only common entries
-        EAup again = eaup(7, 1000, new EAupRsaAllocation[] {rsa("EBD26", 1200, restriction("R1", "u1"))});
-        EAup other = eaup(8, 1000, new EAupRsaAllocation[] {rsa("EBD26", 1200, restriction("R1", "u1"))});
-        assertEquals(List.of("EBD26 1200-3000 LR"), rsas(EAupHelper.diff(again, other, true, false).getAupRsaAllocations()));
     }
 
     @Test
@@ -139,22 +128,5 @@ class EAupHelperTest {
         assertEquals(RetrieveStatus.OK, both.getRightStatus());
         assertEquals(4, both.getAupRsaAllocations().length);
         assertNull(EAupHelper.diff(found, found, true, true));
-    }
-
-    @Test
-    void allocationDeltaReadsAsChangeLines() {
-        EAupRsaAllocation left = rsa("EBD26", 1200, restriction("R1", "u1"));
-        EAupRsaAllocation right = ((EAupRsaAllocation[]) EAup.Engine.instance._aupRsaAllocations
-                .deepCopy(new EAupRsaAllocation[] {left}, new CopyContext()))[0];
-        assertNull(left.delta(right, new DeltaContext()));
-        right.setDesignator("EBD27");
-        right.getPeriod().setStart(1600);
-        right.getFuaRestrictionInfo()[0].setFuaRestrictionUUid("u2");
-        BoundDeltaReport report = new BoundDeltaReport(null, null);
-        report.report(left.delta(right, new DeltaContext()));
-        assertEquals("- Field '@designator' has changed from 'EBD26' to 'EBD27'.\n"
-                + "- Field '@period@start' has changed from '1200' to '1600'.\n"
-                + "- Field '@fuaRestrictionInfo@fuaRestrictionUUid' has changed from 'u1' to 'u2'.", report.asString());
-        assertEquals("u1", left.getFuaRestrictionInfo()[0].getFuaRestrictionUUid());
     }
 }

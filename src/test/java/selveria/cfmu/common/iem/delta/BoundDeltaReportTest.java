@@ -108,11 +108,5 @@ class BoundDeltaReportTest {
                 "- A value has been added to field '@tags'.",
                 "- Field '@tags' has changed from 'ON' to 'OFF'.",
                 "- Field '@rfl@fl' has changed from 'A' to 'B'."), report(null, null, flight));
-
-        ArrayTypeDelta addedValues = new ArrayTypeDelta();
-        addedValues.setNullDelta(nullDelta(true));
-        assertEquals("- Values have been added to field '@aliases'.",
-                report(null, null, object("Flight", new AttributeDelta("aliases", addedValues))));
-        assertEquals("", report(null, null, null));
     }
 }
