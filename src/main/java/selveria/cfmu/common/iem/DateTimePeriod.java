@@ -1,0 +1,41 @@
+package selveria.cfmu.common.iem;
+
+/**
+ * A period between two instants in epoch millis; each bound is "null" until it is set.
+ */
+public class DateTimePeriod {
+
+    private long start;
+
+    private long end;
+
+    private boolean startNull = true;
+
+    private boolean endNull = true;
+
+    public long getStart() {
+        return start;
+    }
+
+    public void setStart(long start) {
+        this.start = start;
+        this.startNull = false;
+    }
+
+    public boolean isStartNull() {
+        return startNull;
+    }
+
+    public long getEnd() {
+        return end;
+    }
+
+    public void setEnd(long end) {
+        this.end = end;
+        this.endNull = false;
+    }
+
+    public boolean isEndNull() {
+        return endNull;
+    }
+}
