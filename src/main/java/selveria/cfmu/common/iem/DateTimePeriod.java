@@ -1,16 +1,13 @@
 package selveria.cfmu.common.iem;
 
 /**
- * A period between two instants in epoch millis; each bound is "null" until it is set.
+ * A period between two instants in UTC milliseconds. Each bound is "null" until it is set.
  */
 public class DateTimePeriod {
 
     private long start;
-
-    private long end;
-
     private boolean startNull = true;
-
+    private long end;
     private boolean endNull = true;
 
     public long getStart() {
