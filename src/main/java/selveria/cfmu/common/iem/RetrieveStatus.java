@@ -1,7 +1,7 @@
 package selveria.cfmu.common.iem;
 
 /**
- * Outcome of a retrieve call, for switch-based flow control.
+ * Outcome of a retrieval.
  */
 public enum RetrieveStatus {
     OK,
