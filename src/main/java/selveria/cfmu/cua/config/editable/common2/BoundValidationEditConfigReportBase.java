@@ -245,7 +245,7 @@ public abstract class BoundValidationEditConfigReportBase extends ValidationRepo
             }
 
         } else {
-            if (!v.isMaxLengthViolationNull()) {
+            if (v.isMaxLengthViolationNull()) {
                 builder.append(" It should be at least ").append(v.getMinLengthViolation()) //$NON-NLS-1$
                         .append(" characters long.").append(NEW_LINE); //$NON-NLS-1$
             } else {
@@ -265,7 +265,7 @@ public abstract class BoundValidationEditConfigReportBase extends ValidationRepo
         if (v.getValue() != null) {
             if (v.getUnsupportedVersion() != null) {
                 builder.append(" Enumerator value " + v.getValue()); //$NON-NLS-1$
-                builder.append(" is not supported by NM release " + v.getUnsupportedVersion()); //$NON-NLS-1$
+                builder.append(" is not supported by NM release " + v.getUnsupportedVersion()).append(NEW_LINE); //$NON-NLS-1$
             }
         }
     }

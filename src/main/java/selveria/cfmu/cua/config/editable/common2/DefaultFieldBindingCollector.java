@@ -27,18 +27,18 @@ public class DefaultFieldBindingCollector implements FieldBindingCollector {
     }
 
     /**
-     * The first matching instanceof wins. Items reached outside a list get -1 as their number. An
-     * Area pushes no segment here.
+     * The first matching instanceof wins, so Area is tested before AbstractComponent, which it
+     * extends. Items reached outside a list get -1 as their number. An Area pushes no segment here.
      */
     public void computePath(Item item) {
         if (item instanceof Application) {
             computePath((Application) item);
         } else if (item instanceof MiscellaneousItem) {
             computePath((MiscellaneousItem) item, -1);
-        } else if (item instanceof AbstractComponent) {
-            computePath((AbstractComponent) item, -1);
         } else if (item instanceof Area) {
             computePath((Area) item);
+        } else if (item instanceof AbstractComponent) {
+            computePath((AbstractComponent) item, -1);
         } else if (item instanceof View) {
             computePath((View) item, -1);
         } else {
