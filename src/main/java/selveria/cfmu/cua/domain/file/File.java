@@ -1,9 +1,13 @@
 package selveria.cfmu.cua.domain.file;
 
+import java.io.Serializable;
+
 /**
  * A file known to the store, identified by a "/"-separated id and typed by name.
  */
-public class File {
+public class File implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     private String id;
     private String type;
