@@ -37,17 +37,11 @@ public class DbqFlightGeneral {
         this.query = query;
     }
 
-    public TrafficKind getTrafficKind() {
-        return trafficKind;
-    }
 
     public void setTrafficKind(TrafficKind trafficKind) {
         this.trafficKind = trafficKind;
     }
 
-    public FieldId[] getFlightQueryFields() {
-        return flightQueryFields;
-    }
 
     public void setFlightQueryFields(FieldId[] flightQueryFields) {
         this.flightQueryFields = flightQueryFields;

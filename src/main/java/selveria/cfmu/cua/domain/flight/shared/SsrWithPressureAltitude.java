@@ -15,25 +15,16 @@ public class SsrWithPressureAltitude {
 		return ssrModeSIdPaltAdsB;
 	}
 
-	public void setSsrModeSIdPaltAdsB(EquipmentStatus ssrModeSIdPaltAdsB) {
-		this.ssrModeSIdPaltAdsB = ssrModeSIdPaltAdsB;
-	}
 
 	public EquipmentStatus getSsrModeSIdPaltEnh() {
 		return ssrModeSIdPaltEnh;
 	}
 
-	public void setSsrModeSIdPaltEnh(EquipmentStatus ssrModeSIdPaltEnh) {
-		this.ssrModeSIdPaltEnh = ssrModeSIdPaltEnh;
-	}
 
 	public EquipmentStatus getSsrModeSIdPaltAdsBEnh() {
 		return ssrModeSIdPaltAdsBEnh;
 	}
 
-	public void setSsrModeSIdPaltAdsBEnh(EquipmentStatus ssrModeSIdPaltAdsBEnh) {
-		this.ssrModeSIdPaltAdsBEnh = ssrModeSIdPaltAdsBEnh;
-	}
 
 	public EquipmentStatus getSsrModeSIdPalt() {
 		return ssrModeSIdPalt;
@@ -47,7 +38,4 @@ public class SsrWithPressureAltitude {
 		return ssrModeSAlt;
 	}
 
-	public void setSsrModeSAlt(EquipmentStatus ssrModeSAlt) {
-		this.ssrModeSAlt = ssrModeSAlt;
-	}
 }
