@@ -37,11 +37,9 @@ public class DbqFlightGeneral {
         this.query = query;
     }
 
-
     public void setTrafficKind(TrafficKind trafficKind) {
         this.trafficKind = trafficKind;
     }
-
 
     public void setFlightQueryFields(FieldId[] flightQueryFields) {
         this.flightQueryFields = flightQueryFields;

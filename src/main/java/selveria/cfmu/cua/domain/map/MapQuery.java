@@ -89,7 +89,6 @@ public class MapQuery {
         this.transformationVector = transformationVector;
     }
 
-
     public void setAcceptEmptyMap(boolean acceptEmptyMap) {
         this.acceptEmptyMap = acceptEmptyMap;
     }
@@ -110,21 +109,17 @@ public class MapQuery {
         this.timeStamp = timeStamp;
     }
 
-
     public void setFitMapToContent(boolean fitMapToContent) {
         this.fitMapToContent = fitMapToContent;
     }
-
 
     public void setEvitaMap(boolean evitaMap) {
         this.evitaMap = evitaMap;
     }
 
-
     public void setEvitaRebound(boolean evitaRebound) {
         this.evitaRebound = evitaRebound;
     }
-
 
     public void setShowCoordinates(boolean showCoordinates) {
         this.showCoordinates = showCoordinates;

@@ -52,16 +52,13 @@ public class EquipmentCapabilityAndStatus {
 		return gbas;
 	}
 
-
 	public EquipmentStatus getLpv() {
 		return lpv;
 	}
 
-
 	public EquipmentStatus getLoranC() {
 		return loranC;
 	}
-
 
 	public EquipmentStatus getDme() {
 		return dme;
@@ -83,16 +80,13 @@ public class EquipmentCapabilityAndStatus {
 		return dFisAcars;
 	}
 
-
 	public EquipmentStatus getPdcAcars() {
 		return pdcAcars;
 	}
 
-
 	public EquipmentStatus getAdf() {
 		return adf;
 	}
-
 
 	public EquipmentStatus getGnss() {
 		return gnss;
@@ -105,7 +99,6 @@ public class EquipmentCapabilityAndStatus {
 	public EquipmentStatus getHfRtf() {
 		return hfRtf;
 	}
-
 
 	public EquipmentStatus getInertialNavigation() {
 		return inertialNavigation;
@@ -127,36 +120,29 @@ public class EquipmentCapabilityAndStatus {
 		return cpdlcFans1aHfdl;
 	}
 
-
 	public EquipmentStatus getCpdlcFans1aVdlA() {
 		return cpdlcFans1aVdlA;
 	}
-
 
 	public EquipmentStatus getCpdlcFans1aVdl2() {
 		return cpdlcFans1aVdl2;
 	}
 
-
 	public EquipmentStatus getCpdlcFansInmarsat() {
 		return cpdlcFansInmarsat;
 	}
-
 
 	public EquipmentStatus getCpdlcFansMtsat() {
 		return cpdlcFansMtsat;
 	}
 
-
 	public EquipmentStatus getCpdlcFansIridium() {
 		return cpdlcFansIridium;
 	}
 
-
 	public EquipmentStatus getMls() {
 		return mls;
 	}
-
 
 	public EquipmentStatus getIls() {
 		return ils;
@@ -170,16 +156,13 @@ public class EquipmentCapabilityAndStatus {
 		return atcRtfInmarsat;
 	}
 
-
 	public EquipmentStatus getAtcRtfMtsat() {
 		return atcRtfMtsat;
 	}
 
-
 	public EquipmentStatus getAtcRtfIridium() {
 		return atcRtfIridium;
 	}
-
 
 	public EquipmentStatus getVor() {
 		return vor;
@@ -193,7 +176,6 @@ public class EquipmentCapabilityAndStatus {
 		return reservedRcp1;
 	}
 
-
 	public EquipmentStatus getReservedRcp2() {
 		return reservedRcp2;
 	}
@@ -206,36 +188,29 @@ public class EquipmentCapabilityAndStatus {
 		return reservedRcp3;
 	}
 
-
 	public EquipmentStatus getReservedRcp4() {
 		return reservedRcp4;
 	}
-
 
 	public EquipmentStatus getReservedRcp5() {
 		return reservedRcp5;
 	}
 
-
 	public EquipmentStatus getReservedRcp6() {
 		return reservedRcp6;
 	}
-
 
 	public EquipmentStatus getReservedRcp7() {
 		return reservedRcp7;
 	}
 
-
 	public EquipmentStatus getReservedRcp8() {
 		return reservedRcp8;
 	}
 
-
 	public EquipmentStatus getReservedRcp9() {
 		return reservedRcp9;
 	}
-
 
 	public EquipmentStatus getPbnApproved() {
 		return pbnApproved;
@@ -257,16 +232,13 @@ public class EquipmentCapabilityAndStatus {
 		return tacan;
 	}
 
-
 	public EquipmentStatus getUhfRtf() {
 		return uhfRtf;
 	}
 
-
 	public EquipmentStatus getVhfRtf() {
 		return vhfRtf;
 	}
-
 
 	public EquipmentStatus getRvsmApproved() {
 		return rvsmApproved;
@@ -279,7 +251,6 @@ public class EquipmentCapabilityAndStatus {
 	public EquipmentStatus getMnpsApproved() {
 		return mnpsApproved;
 	}
-
 
 	public EquipmentStatus getVhf833() {
 		return vhf833;

@@ -52,11 +52,9 @@ public class OtherInformation {
 		return communicationEquipment;
 	}
 
-
 	public String getDatalinkCapabilities() {
 		return datalinkCapabilities;
 	}
-
 
 	public String getNavigationEquipment() {
 		return navigationEquipment;

@@ -15,16 +15,13 @@ public class SsrWithPressureAltitude {
 		return ssrModeSIdPaltAdsB;
 	}
 
-
 	public EquipmentStatus getSsrModeSIdPaltEnh() {
 		return ssrModeSIdPaltEnh;
 	}
 
-
 	public EquipmentStatus getSsrModeSIdPaltAdsBEnh() {
 		return ssrModeSIdPaltAdsBEnh;
 	}
-
 
 	public EquipmentStatus getSsrModeSIdPalt() {
 		return ssrModeSIdPalt;

@@ -29,7 +29,6 @@ public class SurveillanceEquipment {
 		return ssrModeA;
 	}
 
-
 	public EquipmentStatus getSsrModeAAndC() {
 		return ssrModeAAndC;
 	}
@@ -50,31 +49,25 @@ public class SurveillanceEquipment {
 		return adsB1900MHzInOut;
 	}
 
-
 	public EquipmentStatus getAdsBUatOut() {
 		return adsBUatOut;
 	}
-
 
 	public EquipmentStatus getAdsBUatInOut() {
 		return adsBUatInOut;
 	}
 
-
 	public EquipmentStatus getAdsBVdlMode4Out() {
 		return adsBVdlMode4Out;
 	}
-
 
 	public EquipmentStatus getAdsBVdlMode4InOut() {
 		return adsBVdlMode4InOut;
 	}
 
-
 	public EquipmentStatus getAdsCFans1a() {
 		return adsCFans1a;
 	}
-
 
 	public EquipmentStatus getAdsCAtn() {
 		return adsCAtn;
