@@ -34,5 +34,4 @@ public class SsrWithPressureAltitude {
 	public EquipmentStatus getSsrModeSAlt() {
 		return ssrModeSAlt;
 	}
-
 }

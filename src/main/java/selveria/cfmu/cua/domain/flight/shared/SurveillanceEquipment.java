@@ -72,5 +72,4 @@ public class SurveillanceEquipment {
 	public EquipmentStatus getAdsCAtn() {
 		return adsCAtn;
 	}
-
 }
