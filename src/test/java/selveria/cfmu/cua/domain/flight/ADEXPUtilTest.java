@@ -139,6 +139,70 @@ class ADEXPUtilTest {
 				+ "   -DLE BUB180015   -DLE 4530S01000W 0015", ADEXPUtil.toADEXP(fp));
 	}
 
+	@Test
+	void callerSetEquipmentAndDatalinkTextsAreWritten() {
+		FlightPlan fp = new FlightPlan();
+		EquipmentCapabilityAndStatus ceqpt = new EquipmentCapabilityAndStatus();
+		ceqpt.setGbas(EQUIPPED);
+		ceqpt.setLpv(EQUIPPED);
+		ceqpt.setLoranC(EQUIPPED);
+		ceqpt.setDFisAcars(EQUIPPED);
+		ceqpt.setPdcAcars(EQUIPPED);
+		ceqpt.setAdf(EQUIPPED);
+		ceqpt.setHfRtf(EQUIPPED);
+		ceqpt.setCpdlcFans1aHfdl(EQUIPPED);
+		ceqpt.setCpdlcFans1aVdlA(EQUIPPED);
+		ceqpt.setCpdlcFans1aVdl2(EQUIPPED);
+		ceqpt.setCpdlcFansInmarsat(EQUIPPED);
+		ceqpt.setCpdlcFansMtsat(EQUIPPED);
+		ceqpt.setCpdlcFansIridium(EQUIPPED);
+		ceqpt.setMls(EQUIPPED);
+		ceqpt.setAtcRtfInmarsat(EQUIPPED);
+		ceqpt.setAtcRtfMtsat(EQUIPPED);
+		ceqpt.setAtcRtfIridium(EQUIPPED);
+		ceqpt.setReservedRcp1(EQUIPPED);
+		ceqpt.setReservedRcp3(EQUIPPED);
+		ceqpt.setReservedRcp4(EQUIPPED);
+		ceqpt.setReservedRcp5(EQUIPPED);
+		ceqpt.setReservedRcp6(EQUIPPED);
+		ceqpt.setReservedRcp7(EQUIPPED);
+		ceqpt.setReservedRcp8(EQUIPPED);
+		ceqpt.setReservedRcp9(EQUIPPED);
+		ceqpt.setTacan(EQUIPPED);
+		ceqpt.setUhfRtf(EQUIPPED);
+		ceqpt.setVhfRtf(EQUIPPED);
+		ceqpt.setMnpsApproved(EQUIPPED);
+		fp.setEquipmentCapabilityAndStatus(ceqpt);
+		SsrWithPressureAltitude palt = new SsrWithPressureAltitude();
+		palt.setSsrModeSIdPaltAdsB(EQUIPPED);
+		palt.setSsrModeSIdPaltEnh(EQUIPPED);
+		palt.setSsrModeSIdPaltAdsBEnh(EQUIPPED);
+		palt.setSsrModeSAlt(EQUIPPED);
+		SsrModeS modeS = new SsrModeS();
+		modeS.setKind(SsrModeSKind.ModeSWithPressureAltitude);
+		modeS.setValueWithPressureAltitude(palt);
+		SurveillanceEquipment seqpt = new SurveillanceEquipment();
+		seqpt.setModeS(modeS);
+		seqpt.setSsrModeA(EQUIPPED);
+		seqpt.setAdsB1900MHzInOut(EQUIPPED);
+		seqpt.setAdsBUatOut(EQUIPPED);
+		seqpt.setAdsBUatInOut(EQUIPPED);
+		seqpt.setAdsBVdlMode4Out(EQUIPPED);
+		seqpt.setAdsBVdlMode4InOut(EQUIPPED);
+		seqpt.setAdsCFans1a(EQUIPPED);
+		seqpt.setAdsCAtn(EQUIPPED);
+		fp.setSurveillanceEqpt(seqpt);
+		OtherInformation other = new OtherInformation();
+		other.setCommunicationEquipment("E3 J3");
+		other.setDatalinkCapabilities("CPDLCX");
+		fp.setOtherInformation(other);
+
+		assertEquals("-TITLE IFPL -ADEP ZZZZ -ARCID CFMU -ARCTYP ZZZZ -REG 99999"
+				+ " -CEQPT ABCE2E3FHJ2J3J4J5J6J7KM1M2M3P1P3P4P5P6P7P8P9TUVX -EOBD  -EOBT "
+				+ " -SEQPT EHLPAB2U1U2V1V2D1G1 -FLTRUL I -FLTTYP G -ROUTE  -COM E3 J3 -DAT CPDLCX",
+				ADEXPUtil.toADEXP(fp));
+	}
+
 	private static AerodromeId aerodrome(String icaoId) {
 		AerodromeId aerodrome = new AerodromeId();
 		aerodrome.setIcaoId(icaoId);

@@ -52,12 +52,24 @@ public class EquipmentCapabilityAndStatus {
 		return gbas;
 	}
 
+	public void setGbas(EquipmentStatus gbas) {
+		this.gbas = gbas;
+	}
+
 	public EquipmentStatus getLpv() {
 		return lpv;
 	}
 
+	public void setLpv(EquipmentStatus lpv) {
+		this.lpv = lpv;
+	}
+
 	public EquipmentStatus getLoranC() {
 		return loranC;
+	}
+
+	public void setLoranC(EquipmentStatus loranC) {
+		this.loranC = loranC;
 	}
 
 	public EquipmentStatus getDme() {
@@ -80,12 +92,24 @@ public class EquipmentCapabilityAndStatus {
 		return dFisAcars;
 	}
 
+	public void setDFisAcars(EquipmentStatus dFisAcars) {
+		this.dFisAcars = dFisAcars;
+	}
+
 	public EquipmentStatus getPdcAcars() {
 		return pdcAcars;
 	}
 
+	public void setPdcAcars(EquipmentStatus pdcAcars) {
+		this.pdcAcars = pdcAcars;
+	}
+
 	public EquipmentStatus getAdf() {
 		return adf;
+	}
+
+	public void setAdf(EquipmentStatus adf) {
+		this.adf = adf;
 	}
 
 	public EquipmentStatus getGnss() {
@@ -98,6 +122,10 @@ public class EquipmentCapabilityAndStatus {
 
 	public EquipmentStatus getHfRtf() {
 		return hfRtf;
+	}
+
+	public void setHfRtf(EquipmentStatus hfRtf) {
+		this.hfRtf = hfRtf;
 	}
 
 	public EquipmentStatus getInertialNavigation() {
@@ -120,28 +148,56 @@ public class EquipmentCapabilityAndStatus {
 		return cpdlcFans1aHfdl;
 	}
 
+	public void setCpdlcFans1aHfdl(EquipmentStatus cpdlcFans1aHfdl) {
+		this.cpdlcFans1aHfdl = cpdlcFans1aHfdl;
+	}
+
 	public EquipmentStatus getCpdlcFans1aVdlA() {
 		return cpdlcFans1aVdlA;
+	}
+
+	public void setCpdlcFans1aVdlA(EquipmentStatus cpdlcFans1aVdlA) {
+		this.cpdlcFans1aVdlA = cpdlcFans1aVdlA;
 	}
 
 	public EquipmentStatus getCpdlcFans1aVdl2() {
 		return cpdlcFans1aVdl2;
 	}
 
+	public void setCpdlcFans1aVdl2(EquipmentStatus cpdlcFans1aVdl2) {
+		this.cpdlcFans1aVdl2 = cpdlcFans1aVdl2;
+	}
+
 	public EquipmentStatus getCpdlcFansInmarsat() {
 		return cpdlcFansInmarsat;
+	}
+
+	public void setCpdlcFansInmarsat(EquipmentStatus cpdlcFansInmarsat) {
+		this.cpdlcFansInmarsat = cpdlcFansInmarsat;
 	}
 
 	public EquipmentStatus getCpdlcFansMtsat() {
 		return cpdlcFansMtsat;
 	}
 
+	public void setCpdlcFansMtsat(EquipmentStatus cpdlcFansMtsat) {
+		this.cpdlcFansMtsat = cpdlcFansMtsat;
+	}
+
 	public EquipmentStatus getCpdlcFansIridium() {
 		return cpdlcFansIridium;
 	}
 
+	public void setCpdlcFansIridium(EquipmentStatus cpdlcFansIridium) {
+		this.cpdlcFansIridium = cpdlcFansIridium;
+	}
+
 	public EquipmentStatus getMls() {
 		return mls;
+	}
+
+	public void setMls(EquipmentStatus mls) {
+		this.mls = mls;
 	}
 
 	public EquipmentStatus getIls() {
@@ -156,12 +212,24 @@ public class EquipmentCapabilityAndStatus {
 		return atcRtfInmarsat;
 	}
 
+	public void setAtcRtfInmarsat(EquipmentStatus atcRtfInmarsat) {
+		this.atcRtfInmarsat = atcRtfInmarsat;
+	}
+
 	public EquipmentStatus getAtcRtfMtsat() {
 		return atcRtfMtsat;
 	}
 
+	public void setAtcRtfMtsat(EquipmentStatus atcRtfMtsat) {
+		this.atcRtfMtsat = atcRtfMtsat;
+	}
+
 	public EquipmentStatus getAtcRtfIridium() {
 		return atcRtfIridium;
+	}
+
+	public void setAtcRtfIridium(EquipmentStatus atcRtfIridium) {
+		this.atcRtfIridium = atcRtfIridium;
 	}
 
 	public EquipmentStatus getVor() {
@@ -176,6 +244,10 @@ public class EquipmentCapabilityAndStatus {
 		return reservedRcp1;
 	}
 
+	public void setReservedRcp1(EquipmentStatus reservedRcp1) {
+		this.reservedRcp1 = reservedRcp1;
+	}
+
 	public EquipmentStatus getReservedRcp2() {
 		return reservedRcp2;
 	}
@@ -188,28 +260,56 @@ public class EquipmentCapabilityAndStatus {
 		return reservedRcp3;
 	}
 
+	public void setReservedRcp3(EquipmentStatus reservedRcp3) {
+		this.reservedRcp3 = reservedRcp3;
+	}
+
 	public EquipmentStatus getReservedRcp4() {
 		return reservedRcp4;
+	}
+
+	public void setReservedRcp4(EquipmentStatus reservedRcp4) {
+		this.reservedRcp4 = reservedRcp4;
 	}
 
 	public EquipmentStatus getReservedRcp5() {
 		return reservedRcp5;
 	}
 
+	public void setReservedRcp5(EquipmentStatus reservedRcp5) {
+		this.reservedRcp5 = reservedRcp5;
+	}
+
 	public EquipmentStatus getReservedRcp6() {
 		return reservedRcp6;
+	}
+
+	public void setReservedRcp6(EquipmentStatus reservedRcp6) {
+		this.reservedRcp6 = reservedRcp6;
 	}
 
 	public EquipmentStatus getReservedRcp7() {
 		return reservedRcp7;
 	}
 
+	public void setReservedRcp7(EquipmentStatus reservedRcp7) {
+		this.reservedRcp7 = reservedRcp7;
+	}
+
 	public EquipmentStatus getReservedRcp8() {
 		return reservedRcp8;
 	}
 
+	public void setReservedRcp8(EquipmentStatus reservedRcp8) {
+		this.reservedRcp8 = reservedRcp8;
+	}
+
 	public EquipmentStatus getReservedRcp9() {
 		return reservedRcp9;
+	}
+
+	public void setReservedRcp9(EquipmentStatus reservedRcp9) {
+		this.reservedRcp9 = reservedRcp9;
 	}
 
 	public EquipmentStatus getPbnApproved() {
@@ -232,12 +332,24 @@ public class EquipmentCapabilityAndStatus {
 		return tacan;
 	}
 
+	public void setTacan(EquipmentStatus tacan) {
+		this.tacan = tacan;
+	}
+
 	public EquipmentStatus getUhfRtf() {
 		return uhfRtf;
 	}
 
+	public void setUhfRtf(EquipmentStatus uhfRtf) {
+		this.uhfRtf = uhfRtf;
+	}
+
 	public EquipmentStatus getVhfRtf() {
 		return vhfRtf;
+	}
+
+	public void setVhfRtf(EquipmentStatus vhfRtf) {
+		this.vhfRtf = vhfRtf;
 	}
 
 	public EquipmentStatus getRvsmApproved() {
@@ -250,6 +362,10 @@ public class EquipmentCapabilityAndStatus {
 
 	public EquipmentStatus getMnpsApproved() {
 		return mnpsApproved;
+	}
+
+	public void setMnpsApproved(EquipmentStatus mnpsApproved) {
+		this.mnpsApproved = mnpsApproved;
 	}
 
 	public EquipmentStatus getVhf833() {

@@ -52,8 +52,16 @@ public class OtherInformation {
 		return communicationEquipment;
 	}
 
+	public void setCommunicationEquipment(String communicationEquipment) {
+		this.communicationEquipment = communicationEquipment;
+	}
+
 	public String getDatalinkCapabilities() {
 		return datalinkCapabilities;
+	}
+
+	public void setDatalinkCapabilities(String datalinkCapabilities) {
+		this.datalinkCapabilities = datalinkCapabilities;
 	}
 
 	public String getNavigationEquipment() {

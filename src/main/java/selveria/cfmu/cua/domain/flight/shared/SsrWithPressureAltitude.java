@@ -15,12 +15,24 @@ public class SsrWithPressureAltitude {
 		return ssrModeSIdPaltAdsB;
 	}
 
+	public void setSsrModeSIdPaltAdsB(EquipmentStatus ssrModeSIdPaltAdsB) {
+		this.ssrModeSIdPaltAdsB = ssrModeSIdPaltAdsB;
+	}
+
 	public EquipmentStatus getSsrModeSIdPaltEnh() {
 		return ssrModeSIdPaltEnh;
 	}
 
+	public void setSsrModeSIdPaltEnh(EquipmentStatus ssrModeSIdPaltEnh) {
+		this.ssrModeSIdPaltEnh = ssrModeSIdPaltEnh;
+	}
+
 	public EquipmentStatus getSsrModeSIdPaltAdsBEnh() {
 		return ssrModeSIdPaltAdsBEnh;
+	}
+
+	public void setSsrModeSIdPaltAdsBEnh(EquipmentStatus ssrModeSIdPaltAdsBEnh) {
+		this.ssrModeSIdPaltAdsBEnh = ssrModeSIdPaltAdsBEnh;
 	}
 
 	public EquipmentStatus getSsrModeSIdPalt() {
@@ -33,5 +45,9 @@ public class SsrWithPressureAltitude {
 
 	public EquipmentStatus getSsrModeSAlt() {
 		return ssrModeSAlt;
+	}
+
+	public void setSsrModeSAlt(EquipmentStatus ssrModeSAlt) {
+		this.ssrModeSAlt = ssrModeSAlt;
 	}
 }

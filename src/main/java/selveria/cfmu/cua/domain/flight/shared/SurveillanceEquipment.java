@@ -29,6 +29,10 @@ public class SurveillanceEquipment {
 		return ssrModeA;
 	}
 
+	public void setSsrModeA(EquipmentStatus ssrModeA) {
+		this.ssrModeA = ssrModeA;
+	}
+
 	public EquipmentStatus getSsrModeAAndC() {
 		return ssrModeAAndC;
 	}
@@ -49,27 +53,55 @@ public class SurveillanceEquipment {
 		return adsB1900MHzInOut;
 	}
 
+	public void setAdsB1900MHzInOut(EquipmentStatus adsB1900MHzInOut) {
+		this.adsB1900MHzInOut = adsB1900MHzInOut;
+	}
+
 	public EquipmentStatus getAdsBUatOut() {
 		return adsBUatOut;
+	}
+
+	public void setAdsBUatOut(EquipmentStatus adsBUatOut) {
+		this.adsBUatOut = adsBUatOut;
 	}
 
 	public EquipmentStatus getAdsBUatInOut() {
 		return adsBUatInOut;
 	}
 
+	public void setAdsBUatInOut(EquipmentStatus adsBUatInOut) {
+		this.adsBUatInOut = adsBUatInOut;
+	}
+
 	public EquipmentStatus getAdsBVdlMode4Out() {
 		return adsBVdlMode4Out;
+	}
+
+	public void setAdsBVdlMode4Out(EquipmentStatus adsBVdlMode4Out) {
+		this.adsBVdlMode4Out = adsBVdlMode4Out;
 	}
 
 	public EquipmentStatus getAdsBVdlMode4InOut() {
 		return adsBVdlMode4InOut;
 	}
 
+	public void setAdsBVdlMode4InOut(EquipmentStatus adsBVdlMode4InOut) {
+		this.adsBVdlMode4InOut = adsBVdlMode4InOut;
+	}
+
 	public EquipmentStatus getAdsCFans1a() {
 		return adsCFans1a;
 	}
 
+	public void setAdsCFans1a(EquipmentStatus adsCFans1a) {
+		this.adsCFans1a = adsCFans1a;
+	}
+
 	public EquipmentStatus getAdsCAtn() {
 		return adsCAtn;
+	}
+
+	public void setAdsCAtn(EquipmentStatus adsCAtn) {
+		this.adsCAtn = adsCAtn;
 	}
 }
