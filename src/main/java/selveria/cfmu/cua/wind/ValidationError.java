@@ -22,4 +22,16 @@ public class ValidationError implements Serializable {
         this.location = error.getLocation();
         this.description = error.getDescription();
     }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

@@ -14,12 +14,24 @@ public class DelegableUseCaseGroup implements Serializable {
     private String name;
     private List<DelegableUseCase> usecases;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
+    }
+
+    public List<DelegableUseCase> getUsecases() {
+        return usecases;
     }
 
     public void setUsecases(List<DelegableUseCase> usecases) {

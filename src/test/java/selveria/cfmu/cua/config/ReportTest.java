@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import selveria.cfmu.cua.wind.ValidationError;
 import selveria.cfmu.cua.wind.ValidationReport;
 
 /**
@@ -38,6 +39,9 @@ class ReportTest {
         List<String> fcus = Arrays.asList("NOP_DC");
         ValidationReport validation = new ValidationReport(report, fcus);
         assertEquals(1, validation.getErrors().size());
+        ValidationError error = validation.getErrors().get(0);
+        assertEquals("selveria.cfmu.cua.config.EntityId bid cannot be null",
+                error.getClassName() + " " + error.getLocation() + " " + error.getDescription());
         assertEquals("In f\nError count: 1\n   selveria.cfmu.cua.config.EntityId.bid: cannot be null\n",
                 validation.getReportStr());
         assertSame(fcus, validation.getAffectedFcus());

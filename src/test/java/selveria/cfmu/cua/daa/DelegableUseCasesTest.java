@@ -4,15 +4,27 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+
+import selveria.cfmu.daa.iem.DelegableUseCase;
+import selveria.cfmu.daa.iem.DelegableUseCaseGroup;
 
 class DelegableUseCasesTest {
 
     @Test
     void looksUpUseCasesAndTheirGroup() {
-        assertSame(DelegableUseCases.DELAY_FLIGHT_DUC, DelegableUseCases.getUseCaseById("FlightDelay"));
+        DelegableUseCase delay = DelegableUseCases.getUseCaseById("FlightDelay");
+        assertSame(DelegableUseCases.DELAY_FLIGHT_DUC, delay);
+        assertEquals("FlightDelay Delay Flight Allows to delay a flight",
+                delay.getId() + " " + delay.getName() + " " + delay.getDescription());
+        DelegableUseCaseGroup group = DelegableUseCases.getUseCaseGroupById("FLIGHT_UC_GROUP");
+        assertEquals("FLIGHT_UC_GROUP Flight Management", group.getId() + " " + group.getName());
+        assertEquals(Arrays.asList("FlightCancel", "FlightDelay", "FlightUpdate", "FlightCreate", "RequestFlightPlan"),
+                group.getUsecases().stream().map(DelegableUseCase::getId).collect(Collectors.toList()));
         assertSame(DelegableUseCases.FLIGHT_UC_GROUP, DelegableUseCases.getUseCaseGroupById("FLIGHT_UC_GROUP"));
         assertSame(DelegableUseCases.FLIGHT_UC_GROUP,
                 DelegableUseCases.getUseCaseGroupAssociationMap().get(DelegableUseCases.REQUEST_FLIGHT_PLAN_DUC));

@@ -37,8 +37,16 @@ public class DbqFlightGeneral {
         this.query = query;
     }
 
+    public TrafficKind getTrafficKind() {
+        return trafficKind;
+    }
+
     public void setTrafficKind(TrafficKind trafficKind) {
         this.trafficKind = trafficKind;
+    }
+
+    public FieldId[] getFlightQueryFields() {
+        return flightQueryFields;
     }
 
     public void setFlightQueryFields(FieldId[] flightQueryFields) {

@@ -89,6 +89,10 @@ public class MapQuery {
         this.transformationVector = transformationVector;
     }
 
+    public boolean isAcceptEmptyMap() {
+        return acceptEmptyMap;
+    }
+
     public void setAcceptEmptyMap(boolean acceptEmptyMap) {
         this.acceptEmptyMap = acceptEmptyMap;
     }
@@ -109,16 +113,32 @@ public class MapQuery {
         this.timeStamp = timeStamp;
     }
 
+    public boolean isFitMapToContent() {
+        return fitMapToContent;
+    }
+
     public void setFitMapToContent(boolean fitMapToContent) {
         this.fitMapToContent = fitMapToContent;
+    }
+
+    public boolean isEvitaMap() {
+        return evitaMap;
     }
 
     public void setEvitaMap(boolean evitaMap) {
         this.evitaMap = evitaMap;
     }
 
+    public boolean isEvitaRebound() {
+        return evitaRebound;
+    }
+
     public void setEvitaRebound(boolean evitaRebound) {
         this.evitaRebound = evitaRebound;
+    }
+
+    public boolean isShowCoordinates() {
+        return showCoordinates;
     }
 
     public void setShowCoordinates(boolean showCoordinates) {

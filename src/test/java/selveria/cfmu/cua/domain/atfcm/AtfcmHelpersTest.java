@@ -99,8 +99,11 @@ class AtfcmHelpersTest {
         keys.setAircraftId(" ");
         keys.setAdep("EGLL");
         keys.setIobdt(IOBDT);
-        DbqFlightGeneralData query = createDbqFlightGeneralData(keys, null, true, null, false, null);
+        FieldId[] fields = new FieldId[0];
+        DbqFlightGeneralData query = createDbqFlightGeneralData(keys, null, true, fields, false, null);
         assertEquals("20240115 0000-0000 NN0 null EGLL null Y null", describe(query));
+        assertSame(fields, query.getDelegate().getFlightQueryFields());
+        assertNull(query.getDelegate().getTrafficKind());
         assertNull(new AcFlightQueryHelper().validate((AcFlightQuery) query.getDelegate().getSelection(), null));
 
         keys.setAircraftId("ABC123");

@@ -39,6 +39,8 @@ class MapHelpersTest {
         MapQuery query = query(at(-95, 200), at(-95, 190), 0, -5);
         assertEquals("2 600 3 null", query.getQueries().length + " " + query.getAltRange().getMax().getValue() + " "
             + query.getForecastHours() + " " + query.getTimeStamp());
+        assertEquals("true false false false false", query.isAcceptEmptyMap() + " " + query.isFitMapToContent() + " "
+            + query.isEvitaMap() + " " + query.isEvitaRebound() + " " + query.isShowCoordinates());
         TransformationVector vector = new TransformationVector();
         vector.setStartScreenLocation(pixel(-3, 20));
         vector.setEndScreenLocation(pixel(4, -1));
