@@ -124,13 +124,16 @@ public class StatelessDateFormat extends Format {
           }
           break;
         default:
-          // A two-letter year is read as 2000-2099, so "24" is 2024.
-          value = Integer.parseInt(s) + ((calendarField == Calendar.YEAR && length == 2) ? 2000 : 0);
+          value = Integer.parseInt(s);
           break;
       }
       // -1 survives only when no name matched, so an unknown name is rejected here.
       if (value < 0) {
         throw new IllegalArgumentException(s);
+      }
+      // A two-letter year is read as 2000-2099, so "24" is 2024.
+      if (calendarField == Calendar.YEAR && length == 2) {
+        value += 2000;
       }
       calendar.set(calendarField, value);
     }

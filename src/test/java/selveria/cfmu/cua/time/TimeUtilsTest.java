@@ -39,6 +39,13 @@ class TimeUtilsTest {
     }
 
     @Test
+    void readsTwoLetterYearsIn2000sAndRejectsNegativeOnes() throws ParseException {
+        StatelessDateFormat f = new StatelessDateFormat("yyMMdd");
+        assertEquals(1709596800000L, f.parse("240305").getTime());
+        assertThrows(ParseException.class, () -> f.parse("-10305"));
+    }
+
+    @Test
     void offersReadyMadeUtcFormats() {
         assertEquals("240305:102030:123", TimeUtils.getFormattedDateWithMillis(T));
         assertEquals("240305:102030:123", TimeUtils.getFormattedDateWithMillis(new Date(T)));
