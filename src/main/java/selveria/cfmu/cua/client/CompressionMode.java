@@ -45,7 +45,8 @@ public final class CompressionMode {
             byte[] buffer = new byte[8192];
             while (!inflater.finished()) {
                 int count = inflater.inflate(buffer);
-                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                if (count == 0 && !inflater.finished()
+                        && (inflater.needsInput() || inflater.needsDictionary())) {
                     throw new IOException("Truncated or invalid zlib data");
                 }
                 out.write(buffer, 0, count);

@@ -30,6 +30,7 @@ class QRMessageHelperTest {
         QRMessage reply = createReplyMessage(value, true);
         assertArrayEquals(value, extractBinaryReturnValue(reply, true));
         assertArrayEquals(reply.getBytes(), extractBinaryReturnValue(reply));
+        assertArrayEquals(new byte[0], extractBinaryReturnValue(createReplyMessage(new byte[0], true), true));
         reply.setBytes(Arrays.copyOf(reply.getBytes(), 5));
         assertThrows(IOException.class, () -> extractBinaryReturnValue(reply, true));
     }
