@@ -1,5 +1,7 @@
 package selveria.cfmu.common.iem;
 
+import java.util.Objects;
+
 /**
  * A period between two instants in UTC milliseconds. Each bound is "null" until it is set.
  */
@@ -34,5 +36,22 @@ public class DateTimePeriod {
 
     public boolean isEndNull() {
         return endNull;
+    }
+
+    /**
+     * Equal when both bounds and both null flags match.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof DateTimePeriod)) {
+            return false;
+        }
+        DateTimePeriod that = (DateTimePeriod) o;
+        return start == that.start && startNull == that.startNull && end == that.end && endNull == that.endNull;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(start, startNull, end, endNull);
     }
 }

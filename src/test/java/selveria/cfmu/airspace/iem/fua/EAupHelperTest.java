@@ -109,6 +109,8 @@ class EAupHelperTest {
     @Test
     void diffOfTheSamePlanOrOfEmptyPlansIsNull() {
         assertNull(EAupHelper.diff(eaup1, eaup1, true, true));
+        // a plan built again with the same chain date and an equal summary
+        assertNull(EAupHelper.diff(eaup1, new EAupHelperTest().eaup1, true, true));
         EAup empty = eaup(5, 1000, new EAupRsaAllocation[0]);
         assertNull(EAupHelper.diff(empty, eaup(6, 1600, new EAupRsaAllocation[0]), true, true));
         assertNull(EAupHelper.diff(eaup1, eaup2, false, false));
