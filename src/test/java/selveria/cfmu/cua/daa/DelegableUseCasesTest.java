@@ -22,10 +22,10 @@ class DelegableUseCasesTest {
         assertEquals("FlightDelay Delay Flight Allows to delay a flight",
                 delay.getId() + " " + delay.getName() + " " + delay.getDescription());
         DelegableUseCaseGroup group = DelegableUseCases.getUseCaseGroupById("FLIGHT_UC_GROUP");
+        assertSame(DelegableUseCases.FLIGHT_UC_GROUP, group);
         assertEquals("FLIGHT_UC_GROUP Flight Management", group.getId() + " " + group.getName());
         assertEquals(Arrays.asList("FlightCancel", "FlightDelay", "FlightUpdate", "FlightCreate", "RequestFlightPlan"),
                 group.getUsecases().stream().map(DelegableUseCase::getId).collect(Collectors.toList()));
-        assertSame(DelegableUseCases.FLIGHT_UC_GROUP, DelegableUseCases.getUseCaseGroupById("FLIGHT_UC_GROUP"));
         assertSame(DelegableUseCases.FLIGHT_UC_GROUP,
                 DelegableUseCases.getUseCaseGroupAssociationMap().get(DelegableUseCases.REQUEST_FLIGHT_PLAN_DUC));
         assertEquals(5, DelegableUseCases.getUseCaseGroupAssociationMap().size());
