@@ -153,14 +153,18 @@ public class FlightLevelRangeHelper {
 	
 	/**
 	 * FL values are returned as they are. FT values must be a multiple of 100 and are divided by
-	 * 100, so 1200 ft gives 12. SM and M throw a checked Exception, and any other UOM throws
-	 * IllegalArgumentException. The cast to short truncates values outside its range.
+	 * 100, so 1200 ft gives 12; the UNLIMITED 999 that toVerticalDistance writes in FT stays 999.
+	 * SM and M throw a checked Exception, and any other UOM throws IllegalArgumentException.
+	 * The cast to short truncates values outside its range.
 	 */
 	private static short fromVerticalDistance(VerticalDistance distance) throws Exception {
 		switch (distance.getUom()) {
 		case FL:
 			return (short) distance.getValue();
 		case FT:
+			if (isUnlimited(distance)) {
+				return UNLIMITED;
+			}
 			double instance = distance.getValue();
 			if (instance % 100 != 0d) {
 				throw new Exception("UOM of type 'FT' only supported for values which are a multiple of '100', e.g. '1200'.");

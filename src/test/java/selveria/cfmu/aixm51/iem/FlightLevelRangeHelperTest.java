@@ -41,6 +41,9 @@ class FlightLevelRangeHelperTest {
 				.createFlightLevelRange(distance(100, UomDistanceVerticalType.FL), distance(24500, UomDistanceVerticalType.FT)));
 		assertEquals(100, iem.getMin());
 		assertEquals(245, iem.getMax());
+		iem = FlightLevelRangeHelper.toIem(FlightLevelRangeHelper.createFlightLevelRange(0, 999));
+		assertEquals(0, iem.getMin());
+		assertEquals(999, iem.getMax());
 		iem = FlightLevelRangeHelper.toIem(new FlightLevelRange());
 		assertTrue(iem.isMinNull());
 		assertTrue(iem.isMaxNull());
@@ -49,7 +52,7 @@ class FlightLevelRangeHelperTest {
 	@Test
 	void toIemRejectsOtherUnitsAndOddFeet() {
 		Exception odd = assertThrows(Exception.class,
-				() -> FlightLevelRangeHelper.toIem(FlightLevelRangeHelper.createFlightLevelRange(245, 999)));
+				() -> FlightLevelRangeHelper.toIem(FlightLevelRangeHelper.createFlightLevelRange(null, distance(24550, UomDistanceVerticalType.FT))));
 		assertEquals(Exception.class, odd.getClass());
 		Exception metres = assertThrows(Exception.class, () -> FlightLevelRangeHelper
 				.toIem(FlightLevelRangeHelper.createFlightLevelRange(distance(300, UomDistanceVerticalType.M), null)));
