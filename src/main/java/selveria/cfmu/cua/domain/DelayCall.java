@@ -46,23 +46,28 @@ public abstract class DelayCall<P> {
 	 * @param parameters
 	 * @see #addParameter
 	 */
-	public void addParameters(Collection<P> parameters) {
+	public synchronized void addParameters(Collection<P> parameters) {
 		// Parameters are always queued. A new timer starts only if something was added and no task
 		// is pending; otherwise the running task drains them.
 		this.parameters.addAll(parameters);
 		// if no operation is waiting for being executed, then we create a new task
 		if ( (parameters.size()>0) && (timerTask==null) ){
 			
+			final Timer timer = new Timer();
 			timerTask = new TimerTask(){
 
 				// Each tick handles one parameter, oldest first. When the queue is empty the task
-				// cancels itself and clears timerTask, so the next addParameters starts a new one.
+				// cancels itself and its timer and clears timerTask, so the next addParameters starts
+				// a new one. The lock keeps the queue and timerTask consistent with addParameters.
 				public void run() {
-					if (DelayCall.this.parameters.size() > 0) {
-						doBusinessCall(DelayCall.this.parameters.remove(0));
-					} else {
-						DelayCall.this.timerTask = null;
-						this.cancel();
+					synchronized (DelayCall.this) {
+						if (DelayCall.this.parameters.size() > 0) {
+							doBusinessCall(DelayCall.this.parameters.remove(0));
+						} else {
+							DelayCall.this.timerTask = null;
+							this.cancel();
+							timer.cancel();
+						}
 					}
 				}
 				
@@ -72,7 +77,7 @@ public abstract class DelayCall<P> {
 			double initialWaitingPeriod = Math.random() * waitingPeriodInMillis;
 			// Each burst gets its own Timer. The first run comes after a random delay in [0,
 			// period), then runs repeat every period.
-			new Timer().scheduleAtFixedRate(timerTask, 
+			timer.scheduleAtFixedRate(timerTask, 
 					(long) initialWaitingPeriod, 
 					this.waitingPeriodInMillis);
 			
