@@ -93,7 +93,7 @@ public class EventHelper implements Event.Helper {
                         errors.addAll(impactPeriodHelper.validateActivityPeriod());
                     }
 
-                    if (activity.getPeriod()!=null) {
+                    if (activity.getPeriod()!=null && activity.getPeriod().getDateTimeInterval()!=null) {
                         // Open activity bounds become MAX_VALUE and MIN_VALUE, so they can never
                         // fall outside the event period.
                         long activityStart = activity.getPeriod().getDateTimeInterval().isStartNull() ? Long.MAX_VALUE

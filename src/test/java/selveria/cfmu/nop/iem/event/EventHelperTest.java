@@ -50,10 +50,12 @@ class EventHelperTest {
 
         // a post-ops date inside an impact period is accepted even outside the event; an open
         // event end accepts any later activity end; impacts of an activity without a period are
-        // checked against the event period
+        // checked against the event period, and so are those of an activity whose period has no
+        // interval
         event = event(EventType.SPECIAL, period(100L, null));
         event.setActivities(List.of(activity(period(110L, 900L), impact(new SafetyImpact(), 300L, 400L)),
-                activity(null, impact(new SafetyImpact(), 50L, 60L))));
+                activity(null, impact(new SafetyImpact(), 50L, 60L)),
+                activity(new AlignablePeriod(), impact(new SafetyImpact(), 70L, 80L))));
         event.setPostOpsInformation(Map.of(55L, new EventPostOpsInformationItem()));
         assertEquals(Set.of(OUT_OF_RANGE_IMPACT_PERIOD), errors(event, PUBLISH));
     }
