@@ -45,7 +45,7 @@ public final class RequestTypeRootHelper implements RequestTypeRoot.Helper
     }
 
     /**
-     * Adds one per level while following the first child of each parent. The chain A > B > C > D
+     * Adds one per level and keeps the deepest branch under each parent. The chain A > B > C > D
      * under the root gives 3, which is allowed; one more level gives 4.
      */
     private static
@@ -56,11 +56,13 @@ public final class RequestTypeRootHelper implements RequestTypeRoot.Helper
             ((RequestTypeParent) node).getChildren () != null)
         {
             Iterator i = ((RequestTypeParent) node).getChildren ().iterator ();
-            if (i.hasNext())
+            int deepest = recursionDepth;
+            while (i.hasNext())
             {
                 RequestTypeNode childConfig = (RequestTypeNode) i.next();
-                return computeRecursionDepth (++recursionDepth, childConfig);
+                deepest = Math.max (deepest, computeRecursionDepth (recursionDepth + 1, childConfig));
             }
+            return deepest;
         }
 
         return recursionDepth;

@@ -117,6 +117,13 @@ class HelpdeskValidationTest {
                 RequestTypeRootValidationError.REQUEST_TYPE_NAME_TREE_NODE_NULL},
                 new RequestTypeRootHelper().validate(tooDeep, null));
 
+        RequestTypeRoot deepSecondBranch = new RequestTypeRoot();
+        RequestTypeFolder top = chain(deepSecondBranch, "A");
+        chain(top, "X");
+        chain(top, "B", "C", "D", "E");
+        assertArrayEquals(new RequestTypeRootValidationError[] {RequestTypeRootValidationError.MAXIMUM_REQUEST_TYPE_TREE_DEPTH_EXCEEDED},
+                new RequestTypeRootHelper().validate(deepSecondBranch, null));
+
         RequestTypeRoot unnamed = new RequestTypeRoot();
         chain(unnamed, "A", null);
         assertArrayEquals(new RequestTypeRootValidationError[] {RequestTypeRootValidationError.REQUEST_TYPE_NAME_TREE_NODE_NULL},
