@@ -45,7 +45,7 @@ public final class FileHelper {
     }
     
     public static String getUseCase(File info, String prefix) {
-       // The data-set type shares its use case with the AIXM file type.
+       // The data-set type has its own use case, the CACD one of the AIXM file type.
        if (AIXMDATASETS.equals(info.getType()))
            return prefix + "CACD"+ AIXMFILE;
        else
