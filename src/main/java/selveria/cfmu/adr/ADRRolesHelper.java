@@ -7,7 +7,7 @@ package selveria.cfmu.adr;
 public abstract class ADRRolesHelper {
 
     //Hold the singleton
-    private static ADRRolesHelper instance = null;
+    private static volatile ADRRolesHelper instance = null;
 
     /**
      * Get and initialize the singleton

@@ -8,7 +8,7 @@ public abstract class DRONRolesHelper {
     /**
      * Lazy helper. This is a singleton.
      */
-    private static DRONRolesHelper instance = null;
+    private static volatile DRONRolesHelper instance = null;
 
     /**
      * Retrieves the singleton helper.

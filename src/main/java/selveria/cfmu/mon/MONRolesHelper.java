@@ -8,7 +8,7 @@ public abstract class MONRolesHelper
     /**
      * Contains the loaded implementation instance.
      */
-    private static MONRolesHelper instance = null;
+    private static volatile MONRolesHelper instance = null;
 
     /**
      * Loads an instance of the implementation for {@link MONRolesHelper} by reflection.
