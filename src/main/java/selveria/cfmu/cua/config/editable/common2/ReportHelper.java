@@ -1,5 +1,8 @@
 package selveria.cfmu.cua.config.editable.common2;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class ReportHelper {
     /**
      * "DATA_TABLE" with "_" and " " gives "Data Table". The whole message is lowercased first, so
@@ -21,8 +24,9 @@ public class ReportHelper {
         for (int i = 0; i < allWords.length; i++) {
             if (allWords[i].length() > 0) {
                 allWords[i] =
-                        allWords[i].replaceFirst(allWords[i].substring(0, 1),
-                                                allWords[i].subSequence(0, 1).toString().toUpperCase());
+                        allWords[i].replaceFirst(Pattern.quote(allWords[i].substring(0, 1)),
+                                                Matcher.quoteReplacement(
+                                                        allWords[i].subSequence(0, 1).toString().toUpperCase()));
             }
         }
         msg = "";
