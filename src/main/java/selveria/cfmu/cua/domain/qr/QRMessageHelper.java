@@ -107,6 +107,7 @@ public final class QRMessageHelper {
 					valueList.add(null);
 				}
 			}
+			dis.close();
 			values = valueList.toArray(new byte[valueList.size()][]);
 		}
 		return values;
