@@ -129,6 +129,14 @@ public abstract class AlignablePeriodHelperBase implements AlignablePeriod.Helpe
         }
         
         /* (non-Javadoc)
+         * @see java.lang.Object#hashCode()
+         */
+        @Override
+        public int hashCode() {
+            return 31 * this.year + this.week;
+        }
+        
+        /* (non-Javadoc)
          * @see java.lang.Object#toString()
          */
         @Override
