@@ -1,8 +1,5 @@
 package selveria.cfmu.cua.config.editable.common2;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 public class ReportHelper {
     /**
      * "DATA_TABLE" with "_" and " " gives "Data Table". The whole message is lowercased first, so
@@ -24,9 +21,7 @@ public class ReportHelper {
         for (int i = 0; i < allWords.length; i++) {
             if (allWords[i].length() > 0) {
                 allWords[i] =
-                        allWords[i].replaceFirst(Pattern.quote(allWords[i].substring(0, 1)),
-                                                Matcher.quoteReplacement(
-                                                        allWords[i].subSequence(0, 1).toString().toUpperCase()));
+                        allWords[i].substring(0, 1).toUpperCase() + allWords[i].substring(1);
             }
         }
         msg = "";
