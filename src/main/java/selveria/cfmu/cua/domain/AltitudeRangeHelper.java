@@ -45,12 +45,10 @@ public class AltitudeRangeHelper {
     public static AltitudeRange mergeTouchingAltitudeRanges(AltitudeRange r1, AltitudeRange r2) {
 
         // It's assumed that r1 and r2 do overlap, it's easy ...
-        AltitudeRange merge = createAltitudeRange(Math.min(r1.getMin().getValue(), r2.getMin().getValue()), Math.max(r1
-                .getMax().getValue(), r2.getMax().getValue()));
-
         // The result spans both inputs even when they are apart: [100,150] and [200,300] give
         // [100,300]. Test with altitudeRangesTouch first to avoid bridging a gap.
-        return merge;
+        return createAltitudeRange(Math.min(r1.getMin().getValue(), r2.getMin().getValue()), Math.max(r1
+                .getMax().getValue(), r2.getMax().getValue()));
     }
 
     /**
@@ -98,10 +96,8 @@ public class AltitudeRangeHelper {
 
         // Without an overlap the result is inverted: [100,150] and [200,300] give [200,150].
         // Touching ranges give a zero-width range such as [150,150].
-        AltitudeRange intersection = createAltitudeRange(
+        return createAltitudeRange(
                                                          Math.max(r1.getMin().getValue(), r2.getMin().getValue()),
                                                          Math.min(r1.getMax().getValue(), r2.getMax().getValue()));
-
-        return intersection;
     }
 }

@@ -34,24 +34,20 @@ public final class PeriodHelper {
      * them.
      */
     public static Period mergeTouchingPeriods(Period p1, Period p2) {
-        final Period merge = createPeriod(
+        return createPeriod(
                 Math.min(p1.getStart().getTime(), p2.getStart().getTime()),
                 Math.max(p1.getEnd().getTime(), p2.getEnd().getTime())
         );
-
-        return merge;
     }
 
     /**
      * Latest start to earliest end; for periods that do not overlap the start falls after the end.
      */
     public static Period intersectOverlappingPeriods(Period p1, Period p2) {
-        final Period intersection = createPeriod(
+        return createPeriod(
                 Math.max(p1.getStart().getTime(), p2.getStart().getTime()),
                 Math.min(p1.getEnd().getTime(), p2.getEnd().getTime())
         );
-
-        return intersection;
     }
 
     /**
