@@ -9,7 +9,7 @@ public class LatitudeHelper {
     /**
      * Matches LatitudeFormat.FORMAT_LENGTH: DDMMSS plus the hemisphere letter.
      */
-    public static final int FORMAT_LENGTH = 7;
+    public static final int FORMAT_LENGTH = LatitudeFormat.FORMAT_LENGTH;
 
     public static Latitude parse(String text) throws ParseException {
         return LatitudeFormat.getDefaultInstance().parseLatitude(text);

@@ -9,7 +9,7 @@ public class LongitudeHelper {
     /**
      * Matches LongitudeFormat.FORMAT_LENGTH: DDDMMSS plus the hemisphere letter.
      */
-    public static final int FORMAT_LENGTH = 8;
+    public static final int FORMAT_LENGTH = LongitudeFormat.FORMAT_LENGTH;
 
     public static Longitude parse(String text) throws ParseException {
         return LongitudeFormat.getDefaultInstance().parseLongitude(text);
