@@ -18,21 +18,20 @@ public class DbqCountGeneralHelper {
         if (delegate != null) {
             // A null selection matches no branch below, so the result is null.
             CountQuery selection = delegate.getSelection();
-            // The cast to Object lets instanceof compile even when CountQuery and the tested class
-            // are not statically related. The first matching type wins.
-            if ((Object) selection instanceof AdCountQuery) {
+            // The first matching type wins.
+            if (selection instanceof AdCountQuery) {
                 result = new DbqCountGeneralAd();
-            } else if ((Object) selection instanceof AoCountQuery) {
+            } else if (selection instanceof AoCountQuery) {
                 result = new DbqCountGeneralAo();
-            } else if ((Object) selection instanceof AsCountQuery) {
+            } else if (selection instanceof AsCountQuery) {
                 result = new DbqCountGeneralAs();
-            } else if ((Object) selection instanceof AzCountQuery) {
+            } else if (selection instanceof AzCountQuery) {
                 result = new DbqCountGeneralAz();
-            } else if ((Object) selection instanceof DbCountQuery) {
+            } else if (selection instanceof DbCountQuery) {
                 result = new DbqCountGeneralDb();
-            } else if ((Object) selection instanceof SpCountQuery) {
+            } else if (selection instanceof SpCountQuery) {
                 result = new DbqCountGeneralSp();
-            } else if ((Object) selection instanceof TvCountQuery) {
+            } else if (selection instanceof TvCountQuery) {
                 result = new DbqCountGeneralTv();
             }
 
