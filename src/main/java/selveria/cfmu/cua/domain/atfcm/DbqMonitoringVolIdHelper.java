@@ -17,10 +17,8 @@ public class DbqMonitoringVolIdHelper {
 
         if (delegate != null) {
             TvMonitoringList list = delegate.getTvMonitorings();
-            // The cast to Object lets instanceof compile regardless of the static relation between
-            // the types.
-            if ((Object) list instanceof TrafficVolumeSetTvMonitoringList) {
-            	String[] tvsIds = ((TrafficVolumeSetTvMonitoringList) (Object) list).getTrafficVolumeSetIds();
+            if (list instanceof TrafficVolumeSetTvMonitoringList) {
+            	String[] tvsIds = ((TrafficVolumeSetTvMonitoringList) list).getTrafficVolumeSetIds();
             	
             	// traffic volume set ids given or not
             	if (tvsIds != null && tvsIds.length > 0) {
@@ -28,7 +26,7 @@ public class DbqMonitoringVolIdHelper {
             	} else {
             		result = new DbqMonitoringVolIdStat();
             	}
-            } else if ((Object) list instanceof ConfigurableAirspaceTvMonitoringList) {
+            } else if (list instanceof ConfigurableAirspaceTvMonitoringList) {
             	// Other list types, including a null list, leave the result null.
             	result = new DbqMonitoringVolIdAtc();
             }
