@@ -38,7 +38,7 @@ public class DbqFlightGeneralHelper {
                 } else if (AmeSubtypes.ALTRT.equals(ameSubtype)) {
                     result = new DbqFlightGeneralWirLst();
                 }
-            } else if ((Object) selection instanceof AdFlightQuery) {
+            } else if (selection instanceof AdFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspAd();
                 } else if (AmeSubtypes.TWRDL.equals(ameSubtype)) {
@@ -46,19 +46,19 @@ public class DbqFlightGeneralHelper {
                 } else {
                     result = new DbqFlightGeneralLstAd();
                 }
-            } else if ((Object) selection instanceof AoFlightQuery) {
+            } else if (selection instanceof AoFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspAo();
                 } else {
                     result = new DbqFlightGeneralLstAo();
                 }
-            } else if ((Object) selection instanceof AsFlightQuery) {
+            } else if (selection instanceof AsFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspAs();
                 } else {
                     result = new DbqFlightGeneralLstAs();
                 }
-            } else if ((Object) selection instanceof AzFlightQuery) {
+            } else if (selection instanceof AzFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspAz();
                 } else if (AmeSubtypes.TWRDL.equals(ameSubtype)) {
@@ -66,25 +66,25 @@ public class DbqFlightGeneralHelper {
                 } else {
                     result = new DbqFlightGeneralLstAz();
                 }
-            } else if ((Object) selection instanceof DbFlightQuery) {
+            } else if (selection instanceof DbFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspDb();
                 } else {
                     result = new DbqFlightGeneralLstDb();
                 }
-            } else if ((Object) selection instanceof SpFlightQuery) {
+            } else if (selection instanceof SpFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspPt();
                 } else {
                     result = new DbqFlightGeneralLstPt();
                 }
-            } else if ((Object) selection instanceof RgFlightQuery) {
+            } else if (selection instanceof RgFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspRg();
                 } else {
                     result = new DbqFlightGeneralLstRg();
                 }
-            } else if ((Object) selection instanceof TvFlightQuery) {
+            } else if (selection instanceof TvFlightQuery) {
                 if (AmeSubtypes.SUSFL.equals(ameSubtype)) {
                     result = new DbqFlightGeneralSuspTv();
                 } else {
