@@ -63,9 +63,7 @@ public class PercentageCalcHelper {
 			hours =99;
 		}
 		
-		String diff = String.format("%02d:%02d",absoluteValue(hours),absoluteValue(minutes));
-		
-		return diff;
+		return String.format("%02d:%02d",absoluteValue(hours),absoluteValue(minutes));
 		
 		
 		
@@ -91,9 +89,7 @@ public class PercentageCalcHelper {
 		
 		long miliSec = cal2.getTimeInMillis() - cal1.getTimeInMillis();
 		// The original's offset from epoch 0 is its duration in ms and serves as the base.
-		Integer diffTime = percentTime(new Double(miliSec), new Double( cal1.getTimeInMillis()));
-
-		return diffTime;
+		return percentTime(new Double(miliSec), new Double( cal1.getTimeInMillis()));
 	}
 
 	/**
@@ -123,8 +119,7 @@ public class PercentageCalcHelper {
 		// An original whose magnitude is below 1 truncates to 0 and yields 0 %.
 		if (orgValue.intValue()==0)
 			diff = new Double(0);
-		Integer percent = precision(diff, orgValue, 0.5);
-		return percent;
+		return precision(diff, orgValue, 0.5);
 
 	}
 	
@@ -132,8 +127,7 @@ public class PercentageCalcHelper {
 	private static Integer percentLength(Double diff, Double orgValue) {
 		if (orgValue.intValue()==0)
 			diff = new Double(0);
-		Integer percent = precision(diff, orgValue, 0.5);
-		return percent;
+		return precision(diff, orgValue, 0.5);
 
 	}
 
