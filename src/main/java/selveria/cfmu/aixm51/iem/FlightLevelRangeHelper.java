@@ -165,12 +165,12 @@ public class FlightLevelRangeHelper {
 			if (isUnlimited(distance)) {
 				return UNLIMITED;
 			}
-			double instance = distance.getValue();
-			if (instance % 100 != 0d) {
+			double value = distance.getValue();
+			if (value % 100 != 0d) {
 				throw new Exception("UOM of type 'FT' only supported for values which are a multiple of '100', e.g. '1200'.");
 			}
-			instance /= 100;
-			return (short) instance;
+			value /= 100;
+			return (short) value;
 		case SM:
 		case M:
 			throw new Exception("Unsupported UOM: " + distance.getUom().name());
