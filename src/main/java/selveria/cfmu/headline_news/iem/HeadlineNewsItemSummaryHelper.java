@@ -51,7 +51,7 @@ public final class HeadlineNewsItemSummaryHelper implements HeadlineNewsItemSumm
 
       // An empty list becomes null, not an empty array, so callers test for null to find a valid
       // summary.
-      return errors.size() > 0 ? (HeadlineNewsItemSummaryValidationError[]) errors
+      return errors.size() > 0 ? errors
             .toArray(new HeadlineNewsItemSummaryValidationError[errors.size()])
             : null;
    }
