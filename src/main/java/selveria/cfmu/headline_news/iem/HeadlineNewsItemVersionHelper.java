@@ -47,7 +47,7 @@ public final class HeadlineNewsItemVersionHelper implements HeadlineNewsItemVers
       // When there are no errors this returns null rather than an empty array, as in the summary
       // helper.
       return errors.size() > 0 ? 
-            (HeadlineNewsItemVersionValidationError[]) errors.toArray(new HeadlineNewsItemVersionValidationError[errors.size()]) : 
+            errors.toArray(new HeadlineNewsItemVersionValidationError[errors.size()]) : 
             null;
    }
 }
