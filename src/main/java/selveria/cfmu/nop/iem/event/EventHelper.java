@@ -58,7 +58,7 @@ public class EventHelper implements Event.Helper {
 
                 // The map keys are the post-ops timestamps. Checking stops at the first date that
                 // is out of range.
-                for (Long l : (Set<Long>) (Set) event.getPostOpsInformation().keySet()) {
+                for (Long l : event.getPostOpsInformation().keySet()) {
                     boolean valid = false;
                     long postOpsDate = l.longValue();
                     for (Pair<Long> aPeriod:periods) {
