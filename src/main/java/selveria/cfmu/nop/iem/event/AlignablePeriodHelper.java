@@ -32,8 +32,7 @@ public class AlignablePeriodHelper extends AlignablePeriodHelperBase implements 
 	{
 		Calendar calendar = calendar();
 		calendar.set(Calendar.YEAR, year);
-		long yearStartTimeMillis = calendar.getTimeInMillis();
-		return yearStartTimeMillis;
+		return calendar.getTimeInMillis();
 	}
 
 	/**
