@@ -78,8 +78,8 @@ public class AlignablePeriodHelper extends AlignablePeriodHelperBase implements 
 			Calendar calendar = calendar();
 			calendar.set(Calendar.YEAR, quarter.year);
 			// Quarters start every three months, so ordinal 2 gives month index 6 (July).
-			calendar.set(Calendar.MONTH, quarter.quarter.ordinal() * 3);
-			calendar.add(Calendar.MONTH, shiftQuarter * 3);
+			calendar.set(Calendar.MONTH, quarter.quarter.ordinal() * Quarter.DURATION_IN_MONTH);
+			calendar.add(Calendar.MONTH, shiftQuarter * Quarter.DURATION_IN_MONTH);
 			startDateTime = calendar.getTimeInMillis();
 		}
 		return startDateTime;
@@ -132,10 +132,10 @@ public class AlignablePeriodHelper extends AlignablePeriodHelperBase implements 
 		Calendar calendar = calendar();
 		calendar.setTimeInMillis(startDateTime);
 		// Month index divided by 3 picks the quarter, so index 7 (August) gives 2.
-		calendar.add(Calendar.MONTH, shiftQuarter * 3);
+		calendar.add(Calendar.MONTH, shiftQuarter * Quarter.DURATION_IN_MONTH);
 		int year = calendar.get(Calendar.YEAR);
 		int month = calendar.get(Calendar.MONTH);
-		return new Quarter(year, QuarterInYear.values()[month / 3]);
+		return new Quarter(year, QuarterInYear.values()[month / Quarter.DURATION_IN_MONTH]);
 	}
 	
 	@Override
