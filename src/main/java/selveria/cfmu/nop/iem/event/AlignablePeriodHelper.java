@@ -158,7 +158,7 @@ public class AlignablePeriodHelper extends AlignablePeriodHelperBase implements 
     	String airac = String.valueOf(airacId);
     	StringBuilder result = new StringBuilder();
 
-    	for (int i = 0; i < 4 - airac.length(); ++i)
+    	for (int i = 0; i < AIRAC_LEN - airac.length(); ++i)
     		result.append("0");
     	result.append(airac);
     	
