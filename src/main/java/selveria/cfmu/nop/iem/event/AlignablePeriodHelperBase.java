@@ -199,11 +199,9 @@ public abstract class AlignablePeriodHelperBase implements AlignablePeriod.Helpe
         long restOfDeltaFromReferenceAiracMillis = Math.floorMod(deltaFromReferenceAiracMillis, AIRAC_MILLIS);
         
         /* we may have to add one airac cycle to get the first one in the target year */
-        long firstAiracOfYearStartTimeMillis = (restOfDeltaFromReferenceAiracMillis == 0l ?
+        return (restOfDeltaFromReferenceAiracMillis == 0l ?
                 yearStartTimeMillis : 
                 yearStartTimeMillis + AIRAC_MILLIS - restOfDeltaFromReferenceAiracMillis);
-        
-        return firstAiracOfYearStartTimeMillis;
     }
 
     
@@ -672,9 +670,7 @@ public abstract class AlignablePeriodHelperBase implements AlignablePeriod.Helpe
             ((shiftedMillis - firstAiracOfShiftedMillisYearStartTimeMillis)
                     / AIRAC_MILLIS);
         // Example: year 2015 with index 2 gives id 1502.
-        int airacId = 100 * (shiftedMillisYear - 2000) + airacIndexInYear;
-        
-        return airacId;
+        return 100 * (shiftedMillisYear - 2000) + airacIndexInYear;
     }
     
     /**
