@@ -48,7 +48,7 @@ class AlignablePeriodHelperTest {
         assertEquals(807, helper.asAiracId(millis("2008-07-03T00:00:00Z"), 0));
         assertEquals(millis("2008-07-03T00:00:00Z"), start(helper.createAlignablePeriodFromAiracSwitch(807)));
         assertEquals(millis("2007-05-10T00:00:00Z"), start(helper.createAlignablePeriodFromAiracSwitch(705)));
-        // from 2009 on the year start lies after the reference, unchanged by the mend
+        // from 2009 on the year start lies after the reference
         assertEquals(millis("2009-01-15T00:00:00Z"), start(helper.createAlignablePeriodFromAiracSwitch(901)));
     }
 
@@ -149,7 +149,7 @@ class AlignablePeriodHelperTest {
         assertArrayEquals(new String[] {"2023", null}, helper.serialize(helper.createAlignablePeriod(2023, (Integer) null), true));
         assertArrayEquals(new String[] {"05/03/2024 10:30", "06/03/2024 10:30"}, helper.serialize(helper.createAlignablePeriod(
                 1709634600000L, 1709634600000L + AlignablePeriodHelperBase.DAY_MILLIS, PeriodAlignment.NONE), true));
-        // a misaligned period is not caught before the pair is read (left as is)
+        // a misaligned period is not caught before the pair is read
         assertThrows(NullPointerException.class, () -> helper.serialize(
                 helper.createAlignablePeriod(1709634600000L, null, PeriodAlignment.MONTH_INTERVAL), true));
     }
