@@ -13,7 +13,7 @@ public class PointHeaderHelper {
     public static PointType getPointType(PointHeader point) {
 
         switch (PointHeader.discriminator(point)) {
-            case airspace_BasicPointHeader:             return ((BasicPointHeader)(Object)point).getType();
+            case airspace_BasicPointHeader:             return ((BasicPointHeader)point).getType();
             case airspace_BoundaryPointHeader:          return PointType.BDY;
             case airspace_CorPointHeader:               return PointType.COR;
             case airspace_GeoPointHeader:               return PointType.GEO;
@@ -35,16 +35,16 @@ public class PointHeaderHelper {
     public static String getBusinessId(PointHeader point) {
 
         switch (PointHeader.discriminator(point)) {
-            case airspace_BasicPointHeader:             return ((BasicPointHeader)(Object)point).getBusinessId();
-            case airspace_BoundaryPointHeader:          return ((BoundaryPointHeader)(Object)point).getCfmuId();
-            case airspace_CorPointHeader:               return ((CorPointHeader)(Object)point).getIcaoId();
-            case airspace_GeoPointHeader:               return ((GeoPointHeader)(Object)point).getIcaoId();
-            case airspace_InternalPointHeader:          return ((InternalPointHeader)(Object)point).getCfmuId();
-            case airspace_NavaidPointHeader:            return ((NavaidPointHeader)(Object)point).getIcaoId();
-            case airspace_RadarPointHeader:             return ((RadarPointHeader)(Object)point).getCfmuId();
-            case airspace_ReferencePointHeader:         return ((ReferencePointHeader)(Object)point).getIcaoId();
-            case airspace_TerminalPointHeader:          return ((TerminalPointHeader)(Object)point).getCfmuId();
-            case airspace_WayPointHeader:               return ((WayPointHeader)(Object)point).getIcaoId();
+            case airspace_BasicPointHeader:             return ((BasicPointHeader)point).getBusinessId();
+            case airspace_BoundaryPointHeader:          return ((BoundaryPointHeader)point).getCfmuId();
+            case airspace_CorPointHeader:               return ((CorPointHeader)point).getIcaoId();
+            case airspace_GeoPointHeader:               return ((GeoPointHeader)point).getIcaoId();
+            case airspace_InternalPointHeader:          return ((InternalPointHeader)point).getCfmuId();
+            case airspace_NavaidPointHeader:            return ((NavaidPointHeader)point).getIcaoId();
+            case airspace_RadarPointHeader:             return ((RadarPointHeader)point).getCfmuId();
+            case airspace_ReferencePointHeader:         return ((ReferencePointHeader)point).getIcaoId();
+            case airspace_TerminalPointHeader:          return ((TerminalPointHeader)point).getCfmuId();
+            case airspace_WayPointHeader:               return ((WayPointHeader)point).getIcaoId();
         }
         return null;
     }
@@ -56,25 +56,25 @@ public class PointHeaderHelper {
     public static void setBusinessId(PointHeader point, String businessId) {
 
         switch (PointHeader.discriminator(point)) {
-            case airspace_BasicPointHeader:             ((BasicPointHeader)(Object)point).setBusinessId(businessId);
+            case airspace_BasicPointHeader:             ((BasicPointHeader)point).setBusinessId(businessId);
                                                         break;
-            case airspace_BoundaryPointHeader:          ((BoundaryPointHeader)(Object)point).setCfmuId(businessId);
+            case airspace_BoundaryPointHeader:          ((BoundaryPointHeader)point).setCfmuId(businessId);
                                                         break;
-            case airspace_CorPointHeader:               ((CorPointHeader)(Object)point).setIcaoId(businessId);
+            case airspace_CorPointHeader:               ((CorPointHeader)point).setIcaoId(businessId);
                                                         break;
-            case airspace_GeoPointHeader:               ((GeoPointHeader)(Object)point).setIcaoId(businessId);
+            case airspace_GeoPointHeader:               ((GeoPointHeader)point).setIcaoId(businessId);
                                                         break;
-            case airspace_InternalPointHeader:          ((InternalPointHeader)(Object)point).setCfmuId(businessId);
+            case airspace_InternalPointHeader:          ((InternalPointHeader)point).setCfmuId(businessId);
                                                         break;
-            case airspace_NavaidPointHeader:            ((NavaidPointHeader)(Object)point).setIcaoId(businessId);
+            case airspace_NavaidPointHeader:            ((NavaidPointHeader)point).setIcaoId(businessId);
                                                         break;
-            case airspace_RadarPointHeader:             ((RadarPointHeader)(Object)point).setCfmuId(businessId);
+            case airspace_RadarPointHeader:             ((RadarPointHeader)point).setCfmuId(businessId);
                                                         break;
-            case airspace_ReferencePointHeader:         ((ReferencePointHeader)(Object)point).setIcaoId(businessId);
+            case airspace_ReferencePointHeader:         ((ReferencePointHeader)point).setIcaoId(businessId);
                                                         break;
-            case airspace_TerminalPointHeader:          ((TerminalPointHeader)(Object)point).setCfmuId(businessId);
+            case airspace_TerminalPointHeader:          ((TerminalPointHeader)point).setCfmuId(businessId);
                                                         break;
-            case airspace_WayPointHeader:               ((WayPointHeader)(Object)point).setIcaoId(businessId);
+            case airspace_WayPointHeader:               ((WayPointHeader)point).setIcaoId(businessId);
                                                         break;
         }
     }
@@ -86,11 +86,11 @@ public class PointHeaderHelper {
     public static String[] getNasCodes(PointHeader point) {
         String[] proc = null;
         switch (PointHeader.discriminator(point)) {
-            case airspace_NavaidPointHeader:            proc = ((NavaidPointHeader)(Object)point).getNasCodes();
+            case airspace_NavaidPointHeader:            proc = ((NavaidPointHeader)point).getNasCodes();
                                                         break;
-            case airspace_TerminalPointHeader:          proc = ((TerminalPointHeader)(Object)point).getNasCodes();
+            case airspace_TerminalPointHeader:          proc = ((TerminalPointHeader)point).getNasCodes();
                                                         break;
-            case airspace_WayPointHeader:               proc = ((WayPointHeader)(Object)point).getNasCodes();
+            case airspace_WayPointHeader:               proc = ((WayPointHeader)point).getNasCodes();
                                                         break;
         }
         return proc;
