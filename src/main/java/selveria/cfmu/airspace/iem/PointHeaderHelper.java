@@ -84,15 +84,15 @@ public class PointHeaderHelper {
      * not an empty array.
      */
     public static String[] getNasCodes(PointHeader point) {
-        String[] proc = null;
+        String[] nasCodes = null;
         switch (PointHeader.discriminator(point)) {
-            case airspace_NavaidPointHeader:            proc = ((NavaidPointHeader)point).getNasCodes();
+            case airspace_NavaidPointHeader:            nasCodes = ((NavaidPointHeader)point).getNasCodes();
                                                         break;
-            case airspace_TerminalPointHeader:          proc = ((TerminalPointHeader)point).getNasCodes();
+            case airspace_TerminalPointHeader:          nasCodes = ((TerminalPointHeader)point).getNasCodes();
                                                         break;
-            case airspace_WayPointHeader:               proc = ((WayPointHeader)point).getNasCodes();
+            case airspace_WayPointHeader:               nasCodes = ((WayPointHeader)point).getNasCodes();
                                                         break;
         }
-        return proc;
+        return nasCodes;
     }
 }
