@@ -24,7 +24,7 @@ public class EnvObjectHeaderHelper {
             case airspace_AirblockHeader:                return EnvObjectType.AIRBLOCK;
             // This is the only kind whose result depends on the instance: it returns whatever was
             // last stored through setType, or null if nothing was stored.
-            case airspace_BasicEnvObjectHeader:          return ((BasicEnvObjectHeader)BasicEnvObjectHeader.class.cast(h)).getType();
+            case airspace_BasicEnvObjectHeader:          return BasicEnvObjectHeader.class.cast(h).getType();
             case airspace_FlowHeader:                    return EnvObjectType.FLOW;
             case airspace_OtsRouteHeader:                return EnvObjectType.OTS_ROUTE;
             case airspace_PointHeader:                   return EnvObjectType.POINT;
@@ -52,7 +52,7 @@ public class EnvObjectHeaderHelper {
 
         switch(EnvObjectHeader.discriminator(h)) {
             case airspace_BasicEnvObjectHeader:
-                ((BasicEnvObjectHeader)BasicEnvObjectHeader.class.cast(h)).setType(type);
+                BasicEnvObjectHeader.class.cast(h).setType(type);
                 break;
         }
     }
@@ -66,24 +66,24 @@ public class EnvObjectHeaderHelper {
     public static String getBusinessId(final EnvObjectHeader h) {
 
         switch (EnvObjectHeader.discriminator(h)) {
-            case airspace_AerodromeHeader:               return AerodromeHeaderHelper.getBusinessId((AerodromeHeader)AerodromeHeader.class.cast(h));
-            case airspace_AerodromeSetHeader:            return ((AerodromeSetHeader)AerodromeSetHeader.class.cast(h)).getBusinessId();
-            case airspace_AircraftHeader:                return ((AircraftHeader)AircraftHeader.class.cast(h)).getIcaoId();
-            case airspace_AirspaceHeader:                return ((AirspaceHeader)AirspaceHeader.class.cast(h)).getCfmuId();
-            case airspace_AirblockHeader:                return ((AirblockHeader)AirblockHeader.class.cast(h)).getBusinessId();
-            case airspace_BasicEnvObjectHeader:          return ((BasicEnvObjectHeader)BasicEnvObjectHeader.class.cast(h)).getBusinessId();
-            case airspace_FlowHeader:                    return ((FlowHeader)FlowHeader.class.cast(h)).getBusinessId();
-            case airspace_OtsRouteHeader:                return ((OtsRouteHeader)OtsRouteHeader.class.cast(h)).getBusinessId();
-            case airspace_PointHeader:                   return PointHeaderHelper.getBusinessId((PointHeader)PointHeader.class.cast(h));
-            case airspace_ReferenceLocationHeader:       return ((ReferenceLocationHeader)ReferenceLocationHeader.class.cast(h)).getBusinessId();
-            case airspace_RestrictionGroupHeader:        return ((RestrictionGroupHeader)RestrictionGroupHeader.class.cast(h)).getBusinessId();
-            case airspace_RestrictionHeader:             return ((RestrictionHeader)RestrictionHeader.class.cast(h)).getBusinessId();
-            case airspace_RouteHeader:                   return ((RouteHeader)RouteHeader.class.cast(h)).getBusinessId();
-            case airspace_TrafficVolumeHeader:           return ((TrafficVolumeHeader)TrafficVolumeHeader.class.cast(h)).getBusinessId();
-            case airspace_TrafficVolumeSetHeader:        return ((TrafficVolumeSetHeader)TrafficVolumeSetHeader.class.cast(h)).getBusinessId();
-            case airspace_UnitHeader:                    return ((UnitHeader)UnitHeader.class.cast(h)).getBusinessId();
-            case airspace_fua_AupHeader:                 return ((AupHeader)AupHeader.class.cast(h)).getBusinessId();
-            case airspace_fua_RepetitiveAupHeader:       return ((RepetitiveAupHeader)RepetitiveAupHeader.class.cast(h)).getBusinessId();
+            case airspace_AerodromeHeader:               return AerodromeHeaderHelper.getBusinessId(AerodromeHeader.class.cast(h));
+            case airspace_AerodromeSetHeader:            return AerodromeSetHeader.class.cast(h).getBusinessId();
+            case airspace_AircraftHeader:                return AircraftHeader.class.cast(h).getIcaoId();
+            case airspace_AirspaceHeader:                return AirspaceHeader.class.cast(h).getCfmuId();
+            case airspace_AirblockHeader:                return AirblockHeader.class.cast(h).getBusinessId();
+            case airspace_BasicEnvObjectHeader:          return BasicEnvObjectHeader.class.cast(h).getBusinessId();
+            case airspace_FlowHeader:                    return FlowHeader.class.cast(h).getBusinessId();
+            case airspace_OtsRouteHeader:                return OtsRouteHeader.class.cast(h).getBusinessId();
+            case airspace_PointHeader:                   return PointHeaderHelper.getBusinessId(PointHeader.class.cast(h));
+            case airspace_ReferenceLocationHeader:       return ReferenceLocationHeader.class.cast(h).getBusinessId();
+            case airspace_RestrictionGroupHeader:        return RestrictionGroupHeader.class.cast(h).getBusinessId();
+            case airspace_RestrictionHeader:             return RestrictionHeader.class.cast(h).getBusinessId();
+            case airspace_RouteHeader:                   return RouteHeader.class.cast(h).getBusinessId();
+            case airspace_TrafficVolumeHeader:           return TrafficVolumeHeader.class.cast(h).getBusinessId();
+            case airspace_TrafficVolumeSetHeader:        return TrafficVolumeSetHeader.class.cast(h).getBusinessId();
+            case airspace_UnitHeader:                    return UnitHeader.class.cast(h).getBusinessId();
+            case airspace_fua_AupHeader:                 return AupHeader.class.cast(h).getBusinessId();
+            case airspace_fua_RepetitiveAupHeader:       return RepetitiveAupHeader.class.cast(h).getBusinessId();
         }
         return null;
     }
@@ -95,41 +95,41 @@ public class EnvObjectHeaderHelper {
     public static void setBusinessId(final EnvObjectHeader h, String businessId) {
 
         switch (EnvObjectHeader.discriminator(h)) {
-            case airspace_AerodromeHeader:               AerodromeHeaderHelper.setBusinessId((AerodromeHeader)AerodromeHeader.class.cast(h), businessId);
+            case airspace_AerodromeHeader:               AerodromeHeaderHelper.setBusinessId(AerodromeHeader.class.cast(h), businessId);
                                                          break;
-            case airspace_AerodromeSetHeader:            ((AerodromeSetHeader)AerodromeSetHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_AerodromeSetHeader:            AerodromeSetHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_AircraftHeader:                ((AircraftHeader)AircraftHeader.class.cast(h)).setIcaoId(businessId);
+            case airspace_AircraftHeader:                AircraftHeader.class.cast(h).setIcaoId(businessId);
                                                          break;
-            case airspace_AirspaceHeader:                ((AirspaceHeader)AirspaceHeader.class.cast(h)).setCfmuId(businessId);
+            case airspace_AirspaceHeader:                AirspaceHeader.class.cast(h).setCfmuId(businessId);
                                                          break;
-            case airspace_AirblockHeader:                ((AirblockHeader)AirblockHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_AirblockHeader:                AirblockHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_BasicEnvObjectHeader:          ((BasicEnvObjectHeader)BasicEnvObjectHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_BasicEnvObjectHeader:          BasicEnvObjectHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_FlowHeader:                    ((FlowHeader)FlowHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_FlowHeader:                    FlowHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_OtsRouteHeader:                ((OtsRouteHeader)OtsRouteHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_OtsRouteHeader:                OtsRouteHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_PointHeader:                   PointHeaderHelper.setBusinessId((PointHeader)PointHeader.class.cast(h), businessId);
+            case airspace_PointHeader:                   PointHeaderHelper.setBusinessId(PointHeader.class.cast(h), businessId);
                                                          break;
-            case airspace_ReferenceLocationHeader:       ((ReferenceLocationHeader)ReferenceLocationHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_ReferenceLocationHeader:       ReferenceLocationHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_RestrictionGroupHeader:        ((RestrictionGroupHeader)RestrictionGroupHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_RestrictionGroupHeader:        RestrictionGroupHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_RestrictionHeader:             ((RestrictionHeader)RestrictionHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_RestrictionHeader:             RestrictionHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_RouteHeader:                   ((RouteHeader)RouteHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_RouteHeader:                   RouteHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_TrafficVolumeHeader:           ((TrafficVolumeHeader)TrafficVolumeHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_TrafficVolumeHeader:           TrafficVolumeHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_TrafficVolumeSetHeader:        ((TrafficVolumeSetHeader)TrafficVolumeSetHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_TrafficVolumeSetHeader:        TrafficVolumeSetHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_UnitHeader:                    ((UnitHeader)UnitHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_UnitHeader:                    UnitHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_fua_AupHeader:                 ((AupHeader)AupHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_fua_AupHeader:                 AupHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
-            case airspace_fua_RepetitiveAupHeader:       ((RepetitiveAupHeader)RepetitiveAupHeader.class.cast(h)).setBusinessId(businessId);
+            case airspace_fua_RepetitiveAupHeader:       RepetitiveAupHeader.class.cast(h).setBusinessId(businessId);
                                                          break;
         }
     }
@@ -168,8 +168,8 @@ public class EnvObjectHeaderHelper {
                 // getType also reports REPETITIVE_AUP for a BasicEnvObjectHeader whose stored type
                 // is REPETITIVE_AUP. Such a header is not a RepetitiveAupHeader, so it falls
                 // through to null.
-                if((Object)h instanceof RepetitiveAupHeader) {
-                    RepetitiveAupHeader raupheader = (RepetitiveAupHeader)(Object)h;
+                if(h instanceof RepetitiveAupHeader) {
+                    RepetitiveAupHeader raupheader = (RepetitiveAupHeader)h;
                     // A repetitive type other than RSA or CDR gives null. A null repetitive type
                     // throws NullPointerException in this switch.
                     switch(raupheader.getRepetitiveType()) {
