@@ -286,7 +286,7 @@ public class BoundDeltaReport extends DeltaReport {
 			this.builder.append("field ").append(this.getCurrentLabel()).append(".");
 		} else if (delta.getItemDelta() != null) {
 			// The delta is related to model change, from left to right
-			this.report((TypeDelta) delta.getItemDelta());
+			this.report(delta.getItemDelta());
 		}
 	}
 
@@ -412,7 +412,7 @@ public class BoundDeltaReport extends DeltaReport {
 					}
 
 				} else {
-					this.report((TypeDelta) delta.getItemDelta());
+					this.report(delta.getItemDelta());
 				}
 			}
 
