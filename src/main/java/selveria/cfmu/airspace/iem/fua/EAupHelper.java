@@ -287,12 +287,12 @@ public final class EAupHelper {
         EAupRsaAllocationDelta[] delta = null;
 
         DeltaContext deltaContext = new DeltaContext();
-        ClassDeltaPolicy cityClassPolicy = new ClassDeltaPolicy("airspace_fua_EAupRsaAllocation");
+        ClassDeltaPolicy rsaClassPolicy = new ClassDeltaPolicy("airspace_fua_EAupRsaAllocation");
         // Restriction info of RSA allocations is compared by restriction UUID only, through the
         // algorithm below.
-        cityClassPolicy.registerPolicy(EAupRsaAllocation.Attributes.fuaRestrictionInfo, new FuaRestrictionArrayTypeDeltaAlgorithm());
+        rsaClassPolicy.registerPolicy(EAupRsaAllocation.Attributes.fuaRestrictionInfo, new FuaRestrictionArrayTypeDeltaAlgorithm());
 
-        deltaContext.registerPolicy(cityClassPolicy);
+        deltaContext.registerPolicy(rsaClassPolicy);
 
         List<DeltaCollectionEntry<EAupRsaAllocation>> entryList = delta(left, right, deltaContext);
 
