@@ -35,10 +35,10 @@ public final class NESDomainAccessConfiguration{
 
 	/**
 	 * Sets the NES URL.
-	 * @param domain the new NES URL.
+	 * @param nesURL the new NES URL.
 	 */
-	public void setNesURL(String domain) {
-		this.nesURL = domain;
+	public void setNesURL(String nesURL) {
+		this.nesURL = nesURL;
 	}
 
     public Boolean getUseNes() {
