@@ -31,9 +31,7 @@ public abstract class MONRolesHelper
                         // classpath, extend this class and have a public no-argument constructor.
                         final Class<?> implementation = Class
                                 .forName("selveria.cfmu.mon.MONRolesHelperImpl");
-                        final MONRolesHelper i =
-                            MONRolesHelper.class.cast(implementation.newInstance());
-                        instance = i;
+                        instance = MONRolesHelper.class.cast(implementation.newInstance());
                     }
                     catch (final Exception e)
                     {
