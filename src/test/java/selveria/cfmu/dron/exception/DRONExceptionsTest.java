@@ -49,7 +49,7 @@ class DRONExceptionsTest {
 
         // Three more expose the code without implementing DRONDomainException.
         ImportFileMalformedException malformed = new ImportFileMalformedException();
-        assertFalse(((Object) malformed) instanceof DRONDomainException);
+        assertFalse(malformed instanceof DRONDomainException);
         assertEquals(DRONDomainError.IMPORT_FILE_MALFORMED, malformed.getDRONDomainError());
         assertEquals(DRONDomainError.SEND_NOTIFICATION_FAILED,
                 new SendNotificationFailedException().getDRONDomainError());
